@@ -1,0 +1,53 @@
+package app.fingerprint.match;
+
+import android.util.Base64;
+
+import fingerprint.matcher.Matcher;
+import fingerprint.storage.Storage;
+import fingerprint.hardware.reader.data.TemplateStore;
+
+import com.fgtit.fpcore.FPMatch;
+
+public class FpMatcher implements Matcher {
+    private byte[] templateBytes = null;
+    private String templateText = null;
+    private Storage store = new TemplateStore();
+
+    /**
+     * The matching engine is initialised once per FpMatcher instance, before any comparison.
+     */
+    public FpMatcher() {
+        FPMatch.a().InitMatch();
+    }
+
+    @Override
+    public void setTemplate(String template) {
+        this.templateText = template;
+        // The template text must be Base64 without line breaks; matchBytes compares the decoded
+        // bytes.
+        this.templateBytes = Base64.decode(template, Base64.NO_WRAP);
+    }
+
+    @Override
+    public boolean matchText(String fingerprintKey, int threshold) {
+        // Fails fast when setTemplate has not been called.
+        if (templateText == null)
+            throw new IllegalStateException("Must set default fingerprint by calling setDefaultFingerprint");
+
+        byte[] template = store.load(fingerprintKey);
+
+        return matchBytes(template, threshold);
+    }
+
+    @Override
+    public boolean matchBytes(byte[] template, int threshold) {
+        FPMatch instance = FPMatch.a();
+        int score;
+        // Strictly greater: with threshold 40, a score of 40 is a mismatch and 41 a match.
+        if ((score = instance.MatchTemplate(templateBytes, template)) > threshold) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package co.cyrevik.betterhroffice
+
+import co.cyrevik.betterhroffice.domain.models.Attendance
+import co.cyrevik.betterhroffice.domain.models.Location
+import co.cyrevik.betterhroffice.domain.models.Organization
+import co.cyrevik.betterhroffice.domain.models.Schedule
+import co.cyrevik.betterhroffice.domain.models.SecretInfo
+import co.cyrevik.betterhroffice.domain.models.SyncErrorLog
+import co.cyrevik.betterhroffice.usecases.auth.AuthenticateDevice
+import co.cyrevik.betterhroffice.core.usecases.auth.Login
+import co.cyrevik.betterhroffice.usecase.location.SaveLatLngUseCase
+import co.cyrevik.betterhroffice.usecase.location.SaveLocationUseCase
+import co.cyrevik.betterhroffice.core.usecases.session.ChangePassword
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+
+/**
+ * Methods returning plain values answer synchronously. Completable, Single and Observable ones
+ * deliver their result or error through the subscriber.
+ */
+interface DataRepository {
+    fun syncAll(): Completable
+
+    fun isSyncRequired(): Single<Boolean>
+
+    fun setSyncEnabled(enabled: Boolean): Completable
+
+    fun hasPendingSync(): Single<Boolean>
+    /**
+     * Returns immediately, unlike getLastSyncTime, which streams a text form.
+     */
+    fun getLastSyncTimestamp(): Long
+    fun setOrganizationId(id: String)
+    fun login(params: Login.LoginParams): Single<SecretInfo>
+
+    fun clearCache()
+    fun setAccessToken(token: String)
+    /**
+     * Non-null by signature, so implementations must return some string even with no session.
+     */
+    fun getAccessToken(): String
+    fun authenticateDevice(params: AuthenticateDevice.AuthenticateParams): Single<Boolean>
+    fun changePassword(params: ChangePassword.ChangePasswordParams): Single<Boolean>
+    fun getSchedulesForDate(currentDate: String): Single<List<Schedule>>
+    fun getUserName(): Single<String>
+    fun setUserName(name: String)
+    fun getCurrentOrganization(): Single<Organization>
+    fun getDeviceId(): String
+    fun removeSchedule(id: String): Completable
+    fun getOrganization(id: String): Single<Organization>
+    fun recordAttendance(
+        userId: Long,
+        date: String,
+        timestamp: String,
+        dateTime: String,
+    ): Completable
+
+    /**
+     * Synchronous, unlike getLocations.
+     */
+    fun getLocation(): Location
+    fun saveLocation(params: SaveLocationUseCase.SaveLocationParams): Completable
+    fun saveSchedules(schedules: List<Schedule>)
+    fun getSchedulesInRange(startDate: Long, endDate: Long, timeZone: Long): Single<List<Schedule>>
+    fun getAttendanceForDate(date: String): Single<Attendance>
+    fun getLocations(): Single<List<Location>>
+    fun saveLatLng(params: SaveLatLngUseCase.LatLngParams): Completable
+    fun getSyncErrors(): Single<List<SyncErrorLog>>
+    fun observeLoginState(): Observable<Boolean>
+    fun setNotificationsEnabled(enabled: Boolean?): Completable
+    fun getLastSyncTime(): Observable<String>
+}

@@ -1,0 +1,18 @@
+package co.cyrevik.betterhroffice.app.features.pre
+
+/**
+ * true from the logged-in check goes straight to home. false builds the sign-in screen.
+ */
+internal class FingerprintResultHandler(private val presenter: PreSignInPresenter) : (Boolean) -> Unit {
+    override fun invoke(valid: Boolean) {
+        handleFingerprintResult(valid)
+    }
+
+    private fun handleFingerprintResult(valid: Boolean) {
+        if (valid) {
+            presenter.view.navigateToHome()
+        } else {
+            presenter.view.initViews()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package co.cyrevik.betterhroffice.app.features.settings
+
+/**
+ * Lambda that prints the stack trace of an error
+ */
+internal object KeyErrorLogger : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        logError(throwable)
+    }
+
+    /**
+     * Only prints the trace; the secret key sync state is not changed here.
+     */
+    private fun logError(throwable: Throwable) {
+        throwable.printStackTrace()
+    }
+}

@@ -1,0 +1,18 @@
+package co.cyrevik.betterhroffice.app.features.settings
+
+/**
+ * Handler class passing a string value to the view model
+ */
+internal class SaveLocationHandler(private val host: SettingsFragmentViewModel) : (String) -> Unit {
+    override fun invoke(value: String) {
+        saveLocation(value)
+    }
+
+    /**
+     * The same value becomes both the initial and the current language, in this order.
+     */
+    private fun saveLocation(value: String) {
+        host.setInitialLanguage(value)
+        host.setCurrentLanguage(value)
+    }
+}

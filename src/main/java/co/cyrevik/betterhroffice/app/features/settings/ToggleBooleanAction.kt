@@ -1,0 +1,20 @@
+package co.cyrevik.betterhroffice.app.features.settings
+
+/**
+ * Lambda for toggle boolean action
+ */
+internal class ToggleBooleanAction(
+    private val host: SettingsFragmentViewModel,
+    private val value: Boolean
+) : () -> Unit {
+    override fun invoke() {
+        applyValue()
+    }
+
+    /**
+     * The value is fixed at construction, so every invocation applies the same one.
+     */
+    private fun applyValue() {
+        host.setCanApplyOT(value)
+    }
+}

@@ -1,0 +1,48 @@
+package co.cyrevik.betterhroffice.data
+
+import co.cyrevik.betterhroffice.database.entities.AttendanceEntity
+import co.cyrevik.betterhroffice.database.logs.OfflineLog
+import co.cyrevik.betterhroffice.schedule.db.OfflineRecord
+import f.a.l_2
+import f.a.s
+import l.c.a.n_2
+
+interface AppDatabase {
+
+    fun saveAttendance(attendance: AttendanceEntity)
+
+    fun deleteAttendance(id: Long)
+
+    /**
+     * May return null, so callers must handle the case where no id is present.
+     */
+    fun getLatestId(): Long?
+
+    fun setLatestId(id: Long)
+
+    fun saveOfflineLog(offlineLog: OfflineLog)
+
+    fun saveSchedules(schedules: List<OfflineRecord>)
+
+    fun replaceSchedules(schedules: List<OfflineRecord>)
+
+    fun saveAttendances(attendances: List<AttendanceEntity>)
+
+    fun loadEmployees(): s<List<OfflineLog>>
+
+    /**
+     * Both the employee and a start/end date pair are needed to narrow the schedules.
+     */
+    fun loadSchedulesBetween(employeeId: String, queryStartDate: n_2, queryEndDate: n_2): s<List<OfflineRecord>>
+
+    fun getCount(): Int
+
+    fun loadAttendance(employeeId: String): l_2<List<AttendanceEntity>>
+
+    fun getPendingAttendance(): List<AttendanceEntity>
+
+    /**
+     * Returns a list, not a single entity, for one index.
+     */
+    fun getAttendanceAt(index: Int): List<AttendanceEntity>
+}

@@ -1,0 +1,8 @@
+package co.cyrevik.betterhroffice.error.validation
+
+import co.cyrevik.betterhroffice.core.error.HrException
+
+/**
+ * Open so each input rule can subclass it with its own fixed message.
+ */
+open class ValidationException(message: String) : HrException(message)

@@ -1,0 +1,39 @@
+package co.cyrevik.betterhroffice.fingerprint.local
+
+import co.cyrevik.betterhroffice.data.database.entities.FingerprintEntity
+import co.cyrevik.betterhroffice.data.database.entities.FingerprintEntityAdapter
+import com.raizlabs.android.dbflow.sql.language.SQLite
+
+class FingerprintDaoImpl : FingerprintDao {
+    override fun deleteByEmployeeId(employeeID: String) {
+        // Removes every row for the employee in one statement, without loading the entities first.
+        SQLite.delete(FingerprintEntity::class.java)
+                .where(FingerprintEntityAdapter.employeeIdColumn.a(employeeID))
+                .execute()
+    }
+
+    override fun getAll(): MutableList<FingerprintEntity> {
+        // Unfiltered, so the whole table is loaded into memory.
+        return SQLite.select()
+                .from(FingerprintEntity::class.java)
+                .queryList()
+    }
+
+    override fun getByEmployeeId(employeeID: String): MutableList<FingerprintEntity> {
+        return SQLite.select()
+                .from(FingerprintEntity::class.java)
+                .where(FingerprintEntityAdapter.employeeIdColumn.a(employeeID))
+                .queryList()
+    }
+
+    /**
+     * Single-entity delete and save go through the entity itself, not a query builder.
+     */
+    override fun delete(entity: FingerprintEntity) {
+        entity.b()
+    }
+
+    override fun save(entity: FingerprintEntity) {
+        entity.a()
+    }
+}

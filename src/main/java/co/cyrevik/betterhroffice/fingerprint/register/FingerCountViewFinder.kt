@@ -1,0 +1,11 @@
+package co.cyrevik.betterhroffice.fingerprint.register
+
+import android.widget.TextView
+import co.cyrevik.betterhroffice.R
+
+class FingerCountViewFinder(val fragment: FingerprintRegisterDialog) : () -> TextView? {
+    override fun invoke(): TextView? {
+        return fragment.view
+            ?.findViewById(R.id.tv_finger_count)
+    }
+}

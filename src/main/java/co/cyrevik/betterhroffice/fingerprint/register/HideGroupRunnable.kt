@@ -1,0 +1,13 @@
+package co.cyrevik.betterhroffice.fingerprint.register
+
+import co.cyrevik.betterhroffice.ui.setHidden
+
+/**
+ * Holds the ShowLayoutRunnable only to reach its fragment.
+ */
+class HideGroupRunnable(val group: ShowLayoutRunnable) : Runnable {
+    override fun run() {
+        group.fragment
+            .groupRequestFingerprint2?.setHidden()
+    }
+}

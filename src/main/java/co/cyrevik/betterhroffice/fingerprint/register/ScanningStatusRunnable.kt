@@ -1,0 +1,10 @@
+package co.cyrevik.betterhroffice.fingerprint.register
+
+/**
+ * Posted through the scanning view, so it runs on the UI thread.
+ */
+class ScanningStatusRunnable(val fragment: FingerprintCallback) : Runnable {
+    override fun run() {
+        fragment.fragment.tvScanning2?.text = "Scanning"
+    }
+}

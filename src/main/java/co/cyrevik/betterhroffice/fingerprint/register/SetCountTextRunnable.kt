@@ -1,0 +1,10 @@
+package co.cyrevik.betterhroffice.fingerprint.register
+
+/**
+ * Text is fixed at construction, so post a new instance per update.
+ */
+class SetCountTextRunnable(val fragment: FingerprintRegisterDialog, val text: String) : Runnable {
+    override fun run() {
+        fragment.tvFingerCount2?.text = text
+    }
+}

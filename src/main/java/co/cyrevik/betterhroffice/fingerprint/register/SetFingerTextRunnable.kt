@@ -1,0 +1,10 @@
+package co.cyrevik.betterhroffice.fingerprint.register
+
+/**
+ * Writes to the count view, the same as SetCountTextRunnable.
+ */
+class SetFingerTextRunnable(val fragment: FingerprintRegisterDialog, val text: String) : Runnable {
+    override fun run() {
+        fragment.tvFingerCount2?.text = text
+    }
+}

@@ -1,0 +1,14 @@
+package co.cyrevik.betterhroffice.fingerprint.register
+
+import android.transition.TransitionManager
+
+class ShowLayoutRunnable(val fragment: FingerprintRegisterDialog) : Runnable {
+    override fun run() {
+
+        // Posted, so hiding runs after the success constraints below are applied.
+        fragment.groupRequestFingerprint2?.post(HideGroupRunnable(this))
+
+        TransitionManager.beginDelayedTransition(fragment.constraintLayoutDialog2)
+        fragment.constraintSetSuccess.applyTo(fragment.constraintLayoutDialog2!!)
+    }
+}

@@ -1,0 +1,40 @@
+package co.cyrevik.betterhroffice.mapper2
+
+import co.cyrevik.betterhroffice.ApiResponses
+import co.cyrevik.betterhroffice.domain.models.Employee
+import co.cyrevik.betterhroffice.mapper.base.network.ResponseHandler
+import d.a.a.a.k_2
+
+class EmployeeListMapper: ResponseHandler<List<Employee>, k_2<ApiResponses.Data>, List<ApiResponses.EmployeeResponse>>() {
+
+    override fun hasEmployeeData(input: k_2<ApiResponses.Data>): Boolean {
+        // True when the payload carries an employee list, even an empty one.
+        return input.a()?.employees() != null
+    }
+
+    override fun extractEmployeeResponses(errorValidatedInput: k_2<ApiResponses.Data>): List<ApiResponses.EmployeeResponse> {
+        // Null data or a null list gives an empty list.
+        return errorValidatedInput.a()?.employees() ?: emptyList()
+    }
+
+    override fun mapEmployees(mapInput: List<ApiResponses.EmployeeResponse>): List<Employee> {
+
+        return mapInput.map{
+            // active is true whenever the field is present, whatever its value. A null status
+            // becomes "", and other statuses are lowercased.
+            return@map Employee(
+                it.name(),
+                it.id(),
+                it.status()?.toLowerCase() ?: "",
+                it.active() != null,
+                it.employment()?.confirmation()?.confirmed() ?: false,
+                it.department()?.name() ?: "",
+                it.knownAs() ?: "",
+                it.workEmail() ?: "",
+                it.position()?.name() ?: "",
+                FingerprintListMapper.mapAll(it.fingerprints() ?: emptyList())
+            )
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package co.cyrevik.betterhroffice.ot.dialog
+
+interface ConfirmOtView {
+    fun onSuccess()
+
+    fun onError(throwable: Throwable)
+}

@@ -1,0 +1,35 @@
+package co.cyrevik.betterhroffice.result.job
+
+import co.cyrevik.betterhroffice.DataRepository
+import co.cyrevik.betterhroffice.schedule.db.ScheduleRepository
+import com.evernote.android.job.Job
+import com.evernote.android.job.JobRequest
+import n.a.b_2
+
+class SyncScheduleJob(
+    private val dataManager: DataRepository,
+    private val scheduleRepo: ScheduleRepository
+) : Job() {
+    override fun onRunJob(params: Job.Params): Job.Result {
+        // Blocks the job thread until the sync reports; false gives FAILURE and leaves the cache
+        // untouched.
+        val success = scheduleRepo.syncLatestSchedule().blockingGet()
+        return if (success) {
+            // The cache is cleared only after a successful sync.
+            dataManager.clearCache()
+            b_2.a("Schedule success at %d", dataManager.lastSyncTimestamp)
+            Job.Result.SUCCESS
+        }else Job.Result.FAILURE
+    }
+
+    companion object {
+
+        fun buildRequest(): JobRequest {
+            return JobRequest.Builder("sync_schedule_job")
+                .a(900000L) // 15 minutes
+                .a(true)
+                .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
+                .build()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package co.cyrevik.betterhroffice.session
+
+import io.reactivex.Completable
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
+
+class LoginErrorHandler(
+    private val owner: Login
+) : Function<Throwable, SingleSource<out Boolean>> {
+    // Errors with a message trigger a full sync; the login result is always false
+    override fun apply(t: Throwable) = (if (t.message?.contains("") == true) {
+        owner.dataManager.syncAll()
+    } else {
+        Completable.complete()
+    })
+        .toSingleDefault(false)
+}

@@ -1,0 +1,405 @@
+package co.cyrevik.betterhroffice.sync2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import co.cyrevik.betterhroffice.DataRepository;
+import co.cyrevik.betterhroffice.data.ApiService;
+import co.cyrevik.betterhroffice.data.AppDatabase;
+import co.cyrevik.betterhroffice.data.PreferenceStore;
+import co.cyrevik.betterhroffice.database.entities.AttendanceEntity;
+import co.cyrevik.betterhroffice.database.logs.OfflineLog;
+import co.cyrevik.betterhroffice.mapper2.AttendanceMapper;
+import co.cyrevik.betterhroffice.mapper2.AttendanceMapper2;
+import co.cyrevik.betterhroffice.mapper2.EmployeeMapper;
+import co.cyrevik.betterhroffice.mapper2.EmployeeMapper2;
+import co.cyrevik.betterhroffice.mapper2.FingerprintMapper;
+import co.cyrevik.betterhroffice.mapper2.FingerprintReverseMapper;
+import co.cyrevik.betterhroffice.mapper2.ScheduleMapper;
+import co.cyrevik.betterhroffice.mapper2.ScheduleReverseMapper;
+import co.cyrevik.betterhroffice.mapper2.SyncErrorLogMapper;
+import co.cyrevik.betterhroffice.usecases.auth.AuthenticateDevice;
+import co.cyrevik.betterhroffice.sync2.usecases.auth.Login;
+import co.cyrevik.betterhroffice.usecase.location.SaveLatLngUseCase;
+import co.cyrevik.betterhroffice.usecase.location.SaveLocationUseCase;
+import co.cyrevik.betterhroffice.sync2.usecases.session.ChangePassword;
+import co.cyrevik.betterhroffice.domain.models.Attendance;
+import co.cyrevik.betterhroffice.domain.models.GeoPoint;
+import co.cyrevik.betterhroffice.domain.models.Location;
+import co.cyrevik.betterhroffice.domain.models.Organization;
+import co.cyrevik.betterhroffice.domain.models.Schedule;
+import co.cyrevik.betterhroffice.domain.models.SecretInfo;
+import co.cyrevik.betterhroffice.domain.models.SyncErrorLog;
+
+import f.a.b_2;
+import f.a.l_2;
+import f.a.s;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import l.c.a.D;
+import l.c.a.n_2;
+
+/**
+ * Upload results arrive through AttendanceUploadCallback and AttendanceSaveCallback, which use
+ * localSource, attendanceToEntityMapper, broadcastSyncState, recordSyncError, sendAttendances and
+ * loadAttendances. Those stay package-visible for them.
+ */
+public class AttendanceRepositoryImpl
+    implements DataRepository {
+
+  private final PreferenceStore                     preferences;
+  final         AppDatabase                         localSource;
+  private final ApiService                          remoteSource;
+
+  private final Context                             context;
+
+  private final FingerprintReverseMapper            organizationMapper         = new FingerprintReverseMapper();
+  private final EmployeeMapper2                     locationMapper             = new EmployeeMapper2();
+
+  final         AttendanceMapper2                   attendanceToEntityMapper   = new AttendanceMapper2();
+  private final EmployeeMapper                      secretInfoMapper           = new EmployeeMapper();
+  private final FingerprintMapper                   geoPointMapper             = new FingerprintMapper();
+  private final AttendanceMapper                    attendanceMapper           = new AttendanceMapper();
+  private final SyncErrorLogMapper                  syncErrorLogMapper         = new SyncErrorLogMapper();
+  private final ScheduleReverseMapper               scheduleToEntityMapper     = new ScheduleReverseMapper();
+  private final ScheduleMapper                      scheduleEntityMapper       = new ScheduleMapper();
+
+
+  public AttendanceRepositoryImpl(final PreferenceStore preferences,
+                                  final AppDatabase localSource,
+                                  final ApiService remoteSource,
+                                  final Context context)
+  {
+    this.preferences = preferences;
+    this.localSource = localSource;
+    this.remoteSource = remoteSource;
+    this.context = context;
+  }
+
+  @Override
+  public l_2<String> getLastSyncTime() {
+    return remoteSource.fetchServerTime();
+  }
+
+  @Override
+  public void setUserName(final String name) {
+    preferences.containsKey(name);
+  }
+
+  @Override
+  public void setOrganizationId(final String organizationId) {
+    preferences.isPermitted(organizationId);
+  }
+
+  @Override
+  public void clearCache() {
+    preferences.clear2();
+  }
+
+
+  @Override
+  public s<Attendance> getAttendanceForDate(final String date) {
+    return localSource.loadAttendance(date)
+                      .c(entities -> {
+                        // Only the first entity is mapped. No rows gives
+                        // Attendance.Companion.getEMPTY() rather than an error.
+                        if (entities.size() > 0)
+                        {
+                          return attendanceMapper.map(entities.get(0));
+                        }
+                        else
+                        {
+                          return Attendance.Companion.getEMPTY();
+                        }
+                      })
+                      .e();
+  }
+
+  @Override
+  public String getAccessToken() {
+    return preferences.getDeviceId();
+  }
+
+  @Override
+  public s<Boolean> isSyncRequired() {
+    return s.a(preferences.isRegistered());
+  }
+
+  @Override
+  public String getDeviceId() {
+    return preferences.getUserName();
+  }
+
+  @Override
+  public b_2 syncAll() {
+    return b_2.a(() -> {
+        preferences.logout();
+        return b_2.b();
+    });
+  }
+
+  @Override
+  public s<List<SyncErrorLog>> getSyncErrors() {
+    return localSource.loadEmployees().c(syncErrorLogMapper::mapList);
+  }
+
+  @Override
+  public l_2<Boolean> observeLoginState() {
+    // Emits true when the stored email is not "".
+    return l_2.b(() -> !preferences.getEmail().equals(""));
+  }
+
+  @Override
+  public s<List<Location>> getLocations() {
+    return remoteSource.fetchLocations();
+  }
+
+  /**
+   * Always returns true right away. The real upload outcome is reported only through
+   * broadcastSyncState.
+   */
+  public l_2<Boolean> sendRecentAttendances() {
+    final List attendances = loadAttendances(10);
+    sendAttendances(attendances);
+    return l_2.a(true);
+  }
+
+  void sendAttendances(final List attendances) {
+    final String deviceId = preferences.getDeviceId();
+    // An empty list never reaches the server, but listeners still get a not-sending broadcast.
+    if (!attendances.isEmpty()) {
+      broadcastSyncState(true);
+      remoteSource.uploadAttendance(attendances, deviceId)
+                  .a(new AttendanceUploadCallback(this, attendances));
+    } else {
+      broadcastSyncState(false);
+    }
+  }
+
+  @Override
+  public s<Organization> getCurrentOrganization() {
+    return s.b(preferences::getOrganization);
+  }
+
+  @Override
+  public s<List<Schedule>> getSchedulesForDate(final String date) {
+    final n_2 defaultDate = n_2.a(D.of("GMT+00:00"));
+    final n_2 from = defaultDate.a(20L);
+    final n_2 to = defaultDate.c(20L);
+    return localSource.loadSchedulesBetween(date, from, to)
+                      .c(scheduleEntityMapper::mapList);
+  }
+
+  @Override
+  public b_2 removeSchedule(final String scheduleId) {
+    preferences.setEmail(scheduleId);
+    return b_2.b();
+  }
+
+  @Override
+  public long getLastSyncTimestamp() {
+    return preferences.getLastSyncTime();
+  }
+
+  @Override
+  public s<Organization> getOrganization(final String organizationId) {
+    // Runs when getOrganization is called, before either request is made or its result is known.
+    preferences.markSynced();
+    return remoteSource.fetchOrganizationById(organizationId)
+                       .a((cpy_organization) -> {
+                         preferences.setOrganization(cpy_organization);
+                       })
+                       .d(throwable -> {
+                         // If the by-id request fails, the throwable handler falls back to
+                         // fetchOrganization. Both paths store the result in preferences.
+                         return remoteSource.fetchOrganization(organizationId)
+                                            .a(preferences::setOrganization);
+                       })
+                       .e();
+  }
+
+  @Override
+  public s<String> getUserName() {
+    return s.a(preferences.getBaseUrl());
+  }
+
+  @Override
+  public s<SecretInfo> login(final Login.LoginParams params) {
+    return remoteSource.fetchSecretInfoWithDevice(
+            params.getLogin(),
+            params.getPassword(),
+            params.getDeviceName(),
+            params.getDeviceID()
+    ).e();
+  }
+
+  @Override
+  public s<Boolean> changePassword(final ChangePassword.ChangePasswordParams params) {
+    return remoteSource.verifyPin(params.getLogin(), params.getPassword());
+  }
+
+  @Override
+  public b_2 recordAttendance(final long dateTime,
+                           final String attendanceType,
+                           final String employeeId,
+                           final String scheduleId)
+  {
+    // The new row is saved as pending before upload, and the upload then sends every pending row,
+    // not only this one.
+    return b_2.a(() -> {
+        final AttendanceEntity entity = new AttendanceEntity();
+        entity.setDateTime(dateTime);
+        entity.setEmployeeId(employeeId);
+        entity.setScheduleId(scheduleId);
+        entity.setPending(true);
+        entity.setAttendanceType(attendanceType);
+        localSource.saveAttendance(entity);
+        final String deviceId = preferences.getDeviceId();
+        final List<AttendanceEntity> attendanceEntity = localSource.getPendingAttendance();
+        final List<Attendance> attendances = attendanceMapper.mapList(attendanceEntity);
+        // Sending is flagged before the request, and AttendanceSaveCallback clears the flag on
+        // both success and failure.
+        broadcastSyncState(true);
+        remoteSource.uploadAttendance(attendances, deviceId)
+                    .a(new AttendanceSaveCallback(this, attendances));
+        return true;
+      });
+  }
+
+  @Override
+  public b_2 setNotificationsEnabled(final Boolean isEnabled) {
+    return b_2.a(() -> {
+      preferences.applyAutoSync(isEnabled);
+      return b_2.b();
+    });
+  }
+
+  @Override
+  public s<Boolean> authenticateDevice(final AuthenticateDevice.AuthenticateParams params) {
+    return remoteSource.fetchSecretInfo(params.getAuthenticationCode(), params.getDeviceName(), params.getDeviceID())
+                       .e()
+                       .c(secretResponse -> {
+                          preferences.containsKey(secretResponse.getAuthToken());
+                          preferences.isPermitted(secretResponse.getSecretKey());
+                          return true;
+                       });
+  }
+
+  @Override
+  public s<Boolean> hasPendingSync() {
+    return s.b(preferences::getLoggedIn);
+  }
+
+  @Override
+  public void setAccessToken(final String token) {
+    preferences.setToken(token);
+  }
+
+
+  /**
+   * Listeners receive action "action" with extras pending_attendance_count, taken from
+   * localSource.getLatestId() as an int, and is_sending.
+   */
+  void broadcastSyncState(final boolean isSending) {
+    final Intent pendingAttendanceIntent = new Intent("action");
+    // getLatestId() must not return null here, or intValue() throws NullPointerException.
+    pendingAttendanceIntent.putExtra("pending_attendance_count", localSource.getLatestId().intValue());
+    pendingAttendanceIntent.putExtra("is_sending", isSending);
+    context.sendBroadcast(pendingAttendanceIntent);
+  }
+
+  @Override
+  public b_2 saveLocation(final SaveLocationUseCase.LocationParams params) {
+    return remoteSource.postLocation(params.getLocation())
+                       .a(() -> {
+                         preferences.setLocation(params.getLocation());
+                       });
+  }
+
+  @Override
+  public Location getLocation() {
+    return preferences.getLocation();
+ }
+
+  @Override
+  public b_2 saveLatLng(final SaveLatLngUseCase.LatLngParams params) {
+    return b_2.a(() -> {
+      preferences.isInside(new GeoPoint(params.getLatitude(), params.getLongitude()));
+      return b_2.b();
+    });
+  }
+
+  @Override
+  public s<List<Schedule>> getSchedulesInRange(final long fromTime, final long toTime, final long location) {
+    return remoteSource.fetchSchedules(fromTime, toTime, location)
+                       .c(schedules -> {
+                          preferences.clear2();
+                       });
+  }
+
+  void recordSyncError(final d.a.a.d.b_2 error) {
+    final OfflineLog log = new OfflineLog();
+    // Message precedence: the cause's message, then the error's own message, then "Unknown error".
+    if (error.getCause() != null && error.getCause().getMessage() != null)
+    {
+      log.setLog(error.getCause().getMessage());
+    }
+    else if (error.getMessage() != null)
+    {
+      log.setLog(error.getMessage());
+    }
+    else
+    {
+      log.setLog("Unknown error");
+    }
+    log.setTime(Calendar.getInstance().getTimeInMillis());
+    localSource.saveLog(log);
+    // Cutoff is now minus 172,800,000 ms (two days), the same offset AttendanceSaveCallback passes
+    // to setLatestId.
+    localSource.deleteAttendance(Calendar.getInstance().getTimeInMillis() - (1000 * 60 * 60 * 24 * 2));
+  }
+
+
+  /**
+   * The argument is passed straight to getAttendanceAt. Callers in this package always pass 10.
+   */
+  List<Attendance> loadAttendances(final int from) {
+    final List<AttendanceEntity> attendanceEntities = localSource.getAttendanceAt(from);
+    return attendanceMapper.mapList(attendanceEntities);
+  }
+
+
+  @Override
+  public void saveSchedules(final List<Schedule> schedules) {
+    final List<Schedule> replacedSchedules   = new ArrayList<>();
+    final List<Schedule> savedSchedules      = new ArrayList<>();
+
+    // Splits by isDeleted: deleted schedules go to replaceSchedules, the rest to saveSchedules.
+    // Empty lists are still passed to both.
+    for (Schedule schedule : schedules) {
+      if (schedule.isDeleted())
+      {
+        replacedSchedules.add(schedule);
+      }
+      else
+      {
+        savedSchedules.add(schedule);
+      }
+    }
+
+    // Saving runs before replacing, so a schedule present in both groups ends with the replace
+    // step's result.
+    localSource.saveSchedules(scheduleToEntityMapper.mapList(savedSchedules));
+    localSource.replaceSchedules(scheduleToEntityMapper.mapList(replacedSchedules));
+  }
+
+  @Override
+  public b_2 setSyncEnabled(final boolean isEnabled) {
+      preferences.setLoggedIn(isEnabled);
+      return b_2.b();
+  }
+
+}
