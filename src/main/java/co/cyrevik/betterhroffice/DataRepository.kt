@@ -6,10 +6,10 @@ import co.cyrevik.betterhroffice.domain.models.Organization
 import co.cyrevik.betterhroffice.domain.models.Schedule
 import co.cyrevik.betterhroffice.domain.models.SecretInfo
 import co.cyrevik.betterhroffice.domain.models.SyncErrorLog
-import co.cyrevik.betterhroffice.usecases.auth.AuthenticateDevice
-import co.cyrevik.betterhroffice.core.usecases.auth.Login
-import co.cyrevik.betterhroffice.usecase.location.SaveLatLngUseCase
-import co.cyrevik.betterhroffice.usecase.location.SaveLocationUseCase
+import co.cyrevik.betterhroffice.domain.usecase.signin.AuthenticateDeviceUseCase as AuthenticateDevice
+import co.cyrevik.betterhroffice.domain.usecase.signin.SignInUserUseCase as Login
+import co.cyrevik.betterhroffice.domain.usecase.location.LoadCompanyLocationUseCase as SaveLatLngUseCase
+import co.cyrevik.betterhroffice.domain.usecase.location.SaveCompanyLocationUseCase as SaveLocationUseCase
 import co.cyrevik.betterhroffice.core.usecases.session.ChangePassword
 import io.reactivex.Completable
 import io.reactivex.Observable

@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.di
 import android.app.Application
 
 import co.cyrevik.betterhroffice.App
-import co.cyrevik.betterhroffice.di.jobs.JobModule
+import co.cyrevik.betterhroffice.presentation.core.di.jobs.JobsModule as JobModule
 
 import dagger.BindsInstance
 import dagger.Component

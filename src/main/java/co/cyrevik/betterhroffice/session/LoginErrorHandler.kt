@@ -3,6 +3,7 @@ package co.cyrevik.betterhroffice.session
 import io.reactivex.Completable
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
+import co.cyrevik.betterhroffice.domain.usecase.user.GetUserUseCase as Login
 
 class LoginErrorHandler(
     private val owner: Login

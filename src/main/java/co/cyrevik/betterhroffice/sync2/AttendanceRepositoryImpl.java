@@ -18,10 +18,10 @@ import co.cyrevik.betterhroffice.mapper2.FingerprintReverseMapper;
 import co.cyrevik.betterhroffice.mapper2.ScheduleMapper;
 import co.cyrevik.betterhroffice.mapper2.ScheduleReverseMapper;
 import co.cyrevik.betterhroffice.mapper2.SyncErrorLogMapper;
-import co.cyrevik.betterhroffice.usecases.auth.AuthenticateDevice;
-import co.cyrevik.betterhroffice.sync2.usecases.auth.Login;
-import co.cyrevik.betterhroffice.usecase.location.SaveLatLngUseCase;
-import co.cyrevik.betterhroffice.usecase.location.SaveLocationUseCase;
+import co.cyrevik.betterhroffice.domain.usecase.signin.AuthenticateDeviceUseCase;
+import co.cyrevik.betterhroffice.domain.usecase.signin.SignInUserUseCase;
+import co.cyrevik.betterhroffice.domain.usecase.location.LoadCompanyLocationUseCase;
+import co.cyrevik.betterhroffice.domain.usecase.location.SaveCompanyLocationUseCase;
 import co.cyrevik.betterhroffice.sync2.usecases.session.ChangePassword;
 import co.cyrevik.betterhroffice.domain.models.Attendance;
 import co.cyrevik.betterhroffice.domain.models.GeoPoint;
@@ -227,7 +227,7 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public s<SecretInfo> login(final Login.LoginParams params) {
+  public s<SecretInfo> login(final SignInUserUseCase.Params params) {
     return remoteSource.fetchSecretInfoWithDevice(
             params.getLogin(),
             params.getPassword(),
@@ -278,7 +278,7 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public s<Boolean> authenticateDevice(final AuthenticateDevice.AuthenticateParams params) {
+  public s<Boolean> authenticateDevice(final AuthenticateDeviceUseCase.Params params) {
     return remoteSource.fetchSecretInfo(params.getAuthenticationCode(), params.getDeviceName(), params.getDeviceID())
                        .e()
                        .c(secretResponse -> {
@@ -312,7 +312,7 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public b_2 saveLocation(final SaveLocationUseCase.LocationParams params) {
+  public b_2 saveLocation(final SaveCompanyLocationUseCase.Params params) {
     return remoteSource.postLocation(params.getLocation())
                        .a(() -> {
                          preferences.setLocation(params.getLocation());
@@ -325,7 +325,7 @@ public class AttendanceRepositoryImpl
  }
 
   @Override
-  public b_2 saveLatLng(final SaveLatLngUseCase.LatLngParams params) {
+  public b_2 saveLatLng(final LoadCompanyLocationUseCase.Params params) {
     return b_2.a(() -> {
       preferences.isInside(new GeoPoint(params.getLatitude(), params.getLongitude()));
       return b_2.b();

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.r
 import co.cyrevik.betterhroffice.domain.exception.EmptyLocationException
 import co.cyrevik.betterhroffice.domain.usecase.base.execute
-import co.cyrevik.betterhroffice.core.usecase.qrcode.GenerateQrCodeUseCase
+import co.cyrevik.betterhroffice.domain.usecase.qrcode.GenerateUserQrCodeUseCase as GenerateQrCodeUseCase
 import co.cyrevik.betterhroffice.attendance.qrcode.QrCodeViewState.Error
 import co.cyrevik.betterhroffice.attendance.qrcode.QrCodeViewState.Refreshing
 import co.cyrevik.betterhroffice.attendance.qrcode.QrCodeViewState.RenderQRCode

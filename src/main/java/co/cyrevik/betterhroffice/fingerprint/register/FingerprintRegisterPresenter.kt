@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.fingerprint.register
 import co.cyrevik.betterhroffice.base.BasePresenter
 import co.cyrevik.betterhroffice.domain.models.Fingerprint
 import co.cyrevik.betterhroffice.usecase.execute
-import co.cyrevik.betterhroffice.usecase.fingerprint.SaveFingerprintsUseCase
+import co.cyrevik.betterhroffice.domain.usecase.fingerprint.RegisterFingerprintUseCase as SaveFingerprintsUseCase
 import io.reactivex.disposables.CompositeDisposable
 import org.threeten.bp.Instant
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import co.cyrevik.betterhroffice.mapper.LocationToUIMapper
 import co.cyrevik.betterhroffice.core.usecase.execute
 import co.cyrevik.betterhroffice.usecase.location.FetchCompanyLocationUseCase
 import co.cyrevik.betterhroffice.usecase.location.FetchCompanyLocationsUseCase
-import co.cyrevik.betterhroffice.usecase.location.SaveLocationUseCase
+import co.cyrevik.betterhroffice.domain.usecase.location.SaveCompanyLocationUseCase as SaveLocationUseCase
 import io.reactivex.disposables.CompositeDisposable
 
 /**

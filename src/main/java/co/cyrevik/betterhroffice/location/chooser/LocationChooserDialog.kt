@@ -12,6 +12,7 @@ import co.cyrevik.betterhroffice.R
 import co.cyrevik.betterhroffice.ViewIds
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import co.cyrevik.betterhroffice.presentation.screens.location.LocationPresenter as CheckLocationViewModelFactory
 
 /**
  * Hosts the location list inside a plain Fragment; the adapter and the view model are both set up

@@ -13,6 +13,7 @@ import co.cyrevik.betterhroffice.app.viewmodel.OTUiModel
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.dialog_confirm_ot_time.*
+import co.cyrevik.betterhroffice.presentation.screens.overtime.ConfirmOtPresenter as OtTimePresenter
 
 class ConfirmOtDialog : BaseLoadingDialog(), ConfirmOtView {
 

@@ -21,6 +21,7 @@ import co.cyrevik.betterhroffice.app.viewmodel.OTUiModel
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.dialog_request_ot.*
+import co.cyrevik.betterhroffice.ot.dialog.RequestOtViewModel as RequestOTViewModel
 
 class RequestOtDialog : BaseLoadingDialog() {
 

@@ -11,7 +11,7 @@ import co.cyrevik.betterhroffice.app.viewmodel.LocationUIModel
 import co.cyrevik.betterhroffice.app.viewmodel.LocationViewState
 import co.cyrevik.betterhroffice.app.viewmodel.SaveLocationViewState
 import co.cyrevik.betterhroffice.location.chooser.CheckLocationViewModel
-import co.cyrevik.betterhroffice.location.chooser.CheckLocationViewModelFactory
+import co.cyrevik.betterhroffice.presentation.screens.location.LocationPresenter as CheckLocationViewModelFactory
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 

@@ -5,6 +5,7 @@ import co.cyrevik.betterhroffice.domain.models.FPSearchResult
 
 import io.reactivex.Single
 import io.reactivex.functions.Function
+import co.cyrevik.betterhroffice.domain.usecase.employee.SearchEmployeesUseCase as SearchEmployeeUseCase
 
 class EmployeeSearchFunction(private val useCase: SearchEmployeeUseCase) :
         Function<Employee, Single<FPSearchResult>> {

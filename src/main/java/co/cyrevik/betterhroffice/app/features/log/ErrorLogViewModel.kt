@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import co.cyrevik.betterhroffice.app.viewmodel.SyncErrorLogUIModel
 import co.cyrevik.betterhroffice.mapper.SyncErrorLogMapper
 import co.cyrevik.betterhroffice.logic.usecase.execute
-import co.cyrevik.betterhroffice.usecases.synclog.GetSyncErrorLogs
+import co.cyrevik.betterhroffice.domain.usecase.log.GetSyncLogsUseCase as GetSyncErrorLogs
 import f.a.b.a_2
 
 class ErrorLogViewModel(private val getSyncErrorLogs: GetSyncErrorLogs) : ViewModel() {

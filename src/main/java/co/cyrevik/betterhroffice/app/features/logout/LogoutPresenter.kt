@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.app.features.logout
 
 import co.cyrevik.betterhroffice.logic.usecase.execute
-import co.cyrevik.betterhroffice.session.ClearData
+import co.cyrevik.betterhroffice.domain.usecase.user.LogoutUseCase as ClearData
 import f.a.b.a_2
 
 class LogoutPresenter(

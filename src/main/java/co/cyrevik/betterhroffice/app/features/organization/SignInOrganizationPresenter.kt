@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.app.features.organization
 
-import co.cyrevik.betterhroffice.usecases.auth.GetOrganization
+import co.cyrevik.betterhroffice.domain.usecase.signin.SignInOrganizationUseCase as GetOrganization
 import co.cyrevik.betterhroffice.core.usecase.execute
 import co.cyrevik.betterhroffice.presentation.base.mvp.BasePresenter
 import co.cyrevik.betterhroffice.mapper.OrganizationMapper

@@ -1,5 +1,7 @@
 package co.cyrevik.betterhroffice.app.features.pre
 
+import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationPresenter as PreSignInPresenter
+
 /**
  * true from the logged-in check goes straight to home. false builds the sign-in screen.
  */

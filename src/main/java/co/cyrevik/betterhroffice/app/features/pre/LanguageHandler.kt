@@ -1,5 +1,7 @@
 package co.cyrevik.betterhroffice.app.features.pre
 
+import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationPresenter as PreSignInPresenter
+
 /**
  * Passes the stored language to the view, which applies it to this activity.
  */

@@ -12,6 +12,7 @@ import co.cyrevik.betterhroffice.util.LanguageUtils
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_pre_sign_in_domain.*
+import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationPresenter as PreSignInPresenter
 
 class PreSignInOrganizationActivity : BaseActivity<PreSignInPresenter>(),
     PreSignInView<PreSignInPresenter> {

@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.app.features.settings
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import co.cyrevik.betterhroffice.domain.usecase.execute
-import co.cyrevik.betterhroffice.session.ClearData
+import co.cyrevik.betterhroffice.domain.usecase.user.LogoutUseCase as ClearData
 import f.a.b.a_2
 
 class LogoutViewModel(private val logoutUseCase: ClearData) : ViewModel() {

@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import co.cyrevik.betterhroffice.core.usecase.employee.LoadEmployeesUseCase
 import co.cyrevik.betterhroffice.domain.usecase.execute
-import co.cyrevik.betterhroffice.sync3.SyncSchedules
+import co.cyrevik.betterhroffice.domain.usecase.attendance.SyncSchedulesUseCase as SyncSchedules
 import co.cyrevik.betterhroffice.core.usecase.secretkey.SaveSecretKeyUseCase
-import co.cyrevik.betterhroffice.settings.GetLanguage
-import co.cyrevik.betterhroffice.settings.GetOvertimeFlag
-import co.cyrevik.betterhroffice.settings.SetLanguage
-import co.cyrevik.betterhroffice.settings.SetOvertimeFlag
+import co.cyrevik.betterhroffice.domain.usecase.settings.GetLanguageUseCase as GetLanguage
+import co.cyrevik.betterhroffice.domain.usecase.settings.GetOvertimeFlagUseCase as GetOvertimeFlag
+import co.cyrevik.betterhroffice.domain.usecase.settings.SetLanguageUseCase as SetLanguage
+import co.cyrevik.betterhroffice.domain.usecase.settings.SetOvertimeFlagUseCase as SetOvertimeFlag
 import co.cyrevik.betterhroffice.state.ViewState
 import f.a.b.a_2
 

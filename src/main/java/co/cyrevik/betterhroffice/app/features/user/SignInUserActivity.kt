@@ -20,12 +20,13 @@ import co.cyrevik.betterhroffice.app.viewmodel.OrganizationUIModel
 import co.cyrevik.betterhroffice.app.viewmodel.SaveLocationViewState
 import co.cyrevik.betterhroffice.data.network.AutoValueAdapterFactory
 import co.cyrevik.betterhroffice.location.chooser.CheckLocationViewModel
-import co.cyrevik.betterhroffice.location.chooser.CheckLocationViewModelFactory
+import co.cyrevik.betterhroffice.presentation.screens.location.LocationPresenter as CheckLocationViewModelFactory
 import co.cyrevik.betterhroffice.result.ui.mvp.MvpActivity
 import com.facebook.accountkit.ui.AccountKitActivity
 import com.facebook.accountkit.ui.Ba
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_sign_in_user.*
+import co.cyrevik.betterhroffice.app.features.user.SignInUserPresenter as SignInPresenter
 
 @SuppressLint("HardwareIds")
 class SignInUserActivity : MvpActivity<SignInPresenter>(), SignInView<SignInPresenter> {

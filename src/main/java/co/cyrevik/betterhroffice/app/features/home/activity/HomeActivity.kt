@@ -17,7 +17,7 @@ import co.cyrevik.betterhroffice.app.viewmodel.OrganizationUIModel
 import co.cyrevik.betterhroffice.result.message.ErrorMessageResolver
 import co.cyrevik.betterhroffice.attendance.send.FingerprintFragment
 import co.cyrevik.betterhroffice.attendance.qrcode.QrCodeFragment
-import co.cyrevik.betterhroffice.overtime.viewmodel.SearchEmployeeDialogFragment
+import co.cyrevik.betterhroffice.presentation.screens.employee.search.SearchEmployeeDialog as SearchEmployeeDialogFragment
 import co.cyrevik.betterhroffice.location.chooser.CheckLocationViewModel
 import co.cyrevik.betterhroffice.ui.base.BaseActivity
 import co.cyrevik.betterhroffice.di.ViewModelFactory

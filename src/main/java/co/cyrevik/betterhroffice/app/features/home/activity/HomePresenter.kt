@@ -2,9 +2,9 @@ package co.cyrevik.betterhroffice.app.features.home.activity
 
 import co.cyrevik.betterhroffice.usecase.GetFingerprintSensorStatusUseCase
 import co.cyrevik.betterhroffice.usecase.GetOrganizationUseCase
-import co.cyrevik.betterhroffice.session.Login
+import co.cyrevik.betterhroffice.domain.usecase.user.GetUserUseCase as Login
 import co.cyrevik.betterhroffice.core.usecase.execute
-import co.cyrevik.betterhroffice.sync3.SyncSchedules
+import co.cyrevik.betterhroffice.domain.usecase.attendance.SyncSchedulesUseCase as SyncSchedules
 import co.cyrevik.betterhroffice.core.usecase.employee.LoadEmployeesUseCase
 import co.cyrevik.betterhroffice.mapper.OrganizationMapper
 import co.cyrevik.betterhroffice.presentation.ui.base.BasePresenter

@@ -1,0 +1,84 @@
+package co.cyrevik.betterhroffice.app.features.user
+
+import co.cyrevik.betterhroffice.domain.usecase.signin.AuthenticateDeviceUseCase as AuthenticateDevice
+import co.cyrevik.betterhroffice.domain.usecase.signin.SignInUserUseCase as Login
+import co.cyrevik.betterhroffice.domain.usecase.execute
+import co.cyrevik.betterhroffice.domain.usecase.executeWith
+import co.cyrevik.betterhroffice.domain.usecase.location.LoadCompanyLocationUseCase as SaveLatLngUseCase
+import co.cyrevik.betterhroffice.result.ui.mvp.BasePresenter
+import f.a.b.a_2
+
+class SignInUserPresenter(
+    private val loginUser: Login,
+    private val loginWithPhoneNumber: AuthenticateDevice,
+    private val saveGPSLocation: SaveLatLngUseCase
+) : BasePresenter<SignInView<*>>() {
+
+    /**
+     * Every login subscription is added here, and all of them are cleared together in onCleared.
+     */
+    private val disposables = a_2()
+
+    fun loginWithPassword(login: String, password: String, deviceName: String, deviceID: String) {
+        val loginParams = Login.LoginParams(login, password, deviceName, deviceID)
+        view.showLoading("Logging you in")
+        disposables.b(loginUser.execute(::onLoginSuccess, ::onLoginFailure, loginParams))
+    }
+
+    fun loginWithAuthCode(authenticationCode: String, deviceName: String, deviceID: String) {
+        view.showLoading("Logging you in ...")
+        val loginWithPhoneParams =
+            AuthenticateDevice.AuthenticateParams(authenticationCode, deviceName, deviceID)
+        disposables.b(
+            loginWithPhoneNumber.executeWith(
+                loginWithPhoneParams,
+                ::onAuthSuccess,
+                ::onAuthFailure
+            )
+        )
+    }
+
+    /**
+     * Only a true result moves on to choosing a location.
+     */
+    private fun onAuthSuccess(success: Boolean) {
+        if (success) {
+            view.hideLoading()
+            view.observeLocations()
+        }
+    }
+
+    /**
+     * A 404 is turned into a message that no user has that number. Errors of other types show no
+     * message, and loading is hidden in every case.
+     */
+    private fun onAuthFailure(throwable: Throwable) {
+        throwable.printStackTrace()
+        when (throwable) {
+            is m.m_2 -> {
+                if (throwable.a() == 404) {
+                    view.showError(Exception("No user with that number found. Please check and try again."))
+                } else {
+                    view.showError(throwable)
+                }
+            }
+        }
+        view.hideLoading()
+    }
+
+    private fun onLoginSuccess() {
+        view.observeLocations()
+        view.hideLoading()
+    }
+
+    private fun onLoginFailure(throwable: Throwable) {
+        throwable.printStackTrace()
+        view.showError(throwable)
+        view.hideLoading()
+    }
+
+    override fun onCleared() {
+        disposables.c()
+        super.onCleared()
+    }
+}

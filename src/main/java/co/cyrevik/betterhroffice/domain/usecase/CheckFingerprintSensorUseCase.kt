@@ -1,0 +1,25 @@
+package co.cyrevik.betterhroffice.domain.usecase
+
+import co.cyrevik.betterhroffice.DataRepository
+import co.cyrevik.betterhroffice.scheduler.ObserverThread
+import co.cyrevik.betterhroffice.scheduler.SubscriberThread
+import io.reactivex.Completable
+
+class CheckFingerprintSensorUseCase(
+    dataManager: DataRepository,
+    subscriberThread: SubscriberThread,
+    observerThread: ObserverThread
+) : UseCase<CheckFingerprintSensorUseCase.Params>(dataManager, subscriberThread, observerThread) {
+
+    /**
+     * The flag goes to setNotificationsEnabled; the result completes or fails with that call.
+     */
+    override fun createCompletable(params: Params): Completable {
+        return dataManager.setNotificationsEnabled(params.hasFingerprintSensor)
+    }
+
+    /**
+     * A data class, so two Params with the same flag are equal.
+     */
+    data class Params(val hasFingerprintSensor: Boolean)
+}

@@ -1,0 +1,25 @@
+package co.cyrevik.betterhroffice.domain.usecase.location
+
+import co.cyrevik.betterhroffice.DataRepository
+import co.cyrevik.betterhroffice.scheduler.ObserverThread
+import co.cyrevik.betterhroffice.scheduler.SubscriberThread
+import co.cyrevik.betterhroffice.usecase.UseCase
+
+import io.reactivex.Completable
+
+class LoadCompanyLocationUseCase(dataManager: DataRepository,
+                        subscriberThread: SubscriberThread,
+                        observerThread: ObserverThread) :
+        UseCase<LoadCompanyLocationUseCase.Params>(dataManager, subscriberThread, observerThread) {
+    /**
+     * The whole Params object is passed to saveLatLng, not two separate floats.
+     */
+    override fun createCompletable(params: Params): Completable =
+            dataManager.saveLatLng(params)
+
+    /**
+     * The fields are var, so a Params changes its equality and hash if it is modified after
+     * creation.
+     */
+    data class Params(var lat: Float, var lng: Float)
+}

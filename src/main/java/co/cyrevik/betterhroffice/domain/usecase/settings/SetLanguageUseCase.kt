@@ -1,0 +1,22 @@
+package co.cyrevik.betterhroffice.domain.usecase.settings
+
+import co.cyrevik.betterhroffice.DataRepository
+import co.cyrevik.betterhroffice.scheduler.ObserverThread
+import co.cyrevik.betterhroffice.scheduler.SubscriberThread
+import co.cyrevik.betterhroffice.usecase.UseCase
+import io.reactivex.Completable
+
+class SetLanguageUseCase(
+    dataManager: DataRepository,
+    threadExecutor: SubscriberThread,
+    postExecutionThread: ObserverThread
+) : UseCase<SetLanguageUseCase.Params>(dataManager, threadExecutor, postExecutionThread) {
+
+    override fun execute(params: Params): Completable {
+        return dataManager.removeSchedule(params.language)
+    }
+
+    data class Params(
+        val language: String
+    )
+}

@@ -1,0 +1,22 @@
+package co.cyrevik.betterhroffice.domain.usecase.settings
+
+import co.cyrevik.betterhroffice.DataRepository
+import co.cyrevik.betterhroffice.scheduler.ObserverThread
+import co.cyrevik.betterhroffice.scheduler.SubscriberThread
+import co.cyrevik.betterhroffice.usecase.UseCase
+import io.reactivex.Completable
+
+class SetOvertimeFlagUseCase(
+    dataManager: DataRepository,
+    subscriberThread: SubscriberThread,
+    observerThread: ObserverThread
+) : UseCase<SetOvertimeFlagUseCase.Params>(dataManager, subscriberThread, observerThread) {
+
+    override fun execute(params: Params): Completable {
+        return dataManager.setSyncEnabled(params.canApplyOT)
+    }
+
+    data class Params(
+        val canApplyOT: Boolean
+    )
+}

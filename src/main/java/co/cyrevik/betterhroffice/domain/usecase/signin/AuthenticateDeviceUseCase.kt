@@ -1,0 +1,26 @@
+package co.cyrevik.betterhroffice.domain.usecase.signin
+
+import co.cyrevik.betterhroffice.DataRepository
+import co.cyrevik.betterhroffice.scheduler.ObserverThread
+import co.cyrevik.betterhroffice.scheduler.SubscriberThread
+import co.cyrevik.betterhroffice.usecase.SingleUseCase
+import io.reactivex.Single
+
+/**
+ * Authenticate Usecase
+ */
+class AuthenticateDeviceUseCase(
+    dataManager: DataRepository, subscriberThread: SubscriberThread,
+    observerThread: ObserverThread
+) : SingleUseCase<Boolean, AuthenticateDeviceUseCase.Params>(
+    dataManager, subscriberThread, observerThread
+) {
+
+    data class Params(
+        val authenticationCode: String, val deviceName: String, val deviceID: String
+    )
+
+    override fun createSingle(params: Params): Single<Boolean> {
+        return dataManager.authenticateDevice(params)
+    }
+}

@@ -1,0 +1,26 @@
+package co.cyrevik.betterhroffice.presentation.screens.overtime
+
+import co.cyrevik.betterhroffice.domain.usecases.base.execute
+import co.cyrevik.betterhroffice.domain.usecase.overtime.ConfirmOvertimeUseCase as UpdateTimeEntry
+
+class ConfirmOtPresenter(private val updateOTInTime: UpdateTimeEntry) {
+
+    private var view: ConfirmOtView? = null
+
+    fun attachView(view: ConfirmOtView) {
+        this.view = view
+    }
+
+    fun requestTimeUpdate(employeeRecordId: Long, inTime: Long, employeeId: String) {
+        updateOTInTime.execute({
+            onSuccess {
+                view?.onSuccess()
+            }
+
+            onError {
+                view?.onError(it)
+                it.printStackTrace()
+            }
+        }, UpdateTimeEntry.Params(employeeRecordId, inTime, employeeId))
+    }
+}
