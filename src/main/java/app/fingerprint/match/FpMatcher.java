@@ -17,7 +17,7 @@ public class FpMatcher implements Matcher {
      * The matching engine is initialised once per FpMatcher instance, before any comparison.
      */
     public FpMatcher() {
-        FPMatch.a().InitMatch();
+        FPMatch.getInstance().InitMatch();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class FpMatcher implements Matcher {
 
     @Override
     public boolean matchBytes(byte[] template, int threshold) {
-        FPMatch instance = FPMatch.a();
+        FPMatch instance = FPMatch.getInstance();
         int score;
         // Strictly greater: with threshold 40, a score of 40 is a mismatch and 41 a match.
         if ((score = instance.MatchTemplate(templateBytes, template)) > threshold) {

@@ -12,7 +12,7 @@ import android_serialport_api.SerialPortManager;
 
 import fingerprint.callback.CaptureCallback;
 import fingerprint.device.Device;
-import fingerprint.hardware.reader.R;
+import co.cyrevik.betterhroffice.R;
 
 public class SerialDevice implements Device {
     private Context context;

@@ -2,41 +2,53 @@ package co.cyrevik.betterhroffice.di
 
 import android.content.Context
 import android.os.Build
+import app.fingerprint.list.ListLookup
+import app.fingerprint.match.FpMatcher
+import app.fingerprint.serial.SerialDevice
+import fingerprint.base.StubDevice
+import fingerprint.base.StubLookup
+import fingerprint.base.StubMatcher
+import fingerprint.base.StubStorage
+import fingerprint.device.Device
+import fingerprint.hardware.reader.data.TemplateStore
+import fingerprint.lookup.Lookup
+import fingerprint.matcher.Matcher
+import fingerprint.storage.Storage
 
 /**
  * Each method chooses its implementation by Build.MODEL. The "FP07" model gets one set, and every
  * other device gets the other.
  */
 internal class DeviceServiceFactory {
-    fun createPrimaryService(context: Context): c.a.a.f.a_2 {
+    fun createPrimaryService(context: Context): Device {
         return if (Build.MODEL == "FP07") {
-            c.b.a.c.g_2(context)
+            SerialDevice(context)
         } else {
-            c.a.a.a.b_2()
+            StubDevice()
         }
     }
 
-    fun createSecondaryService(): c.a.a.d.a_2 {
+    fun createSecondaryService(): Matcher {
         return if (Build.MODEL == "FP07") {
-            c.b.a.a.a_2()
+            FpMatcher()
         } else {
-            c.a.a.a.a_2()
+            StubMatcher()
         }
     }
 
-    fun createTertiaryService(): c.a.a.e.a_2 {
+    fun createTertiaryService(): Lookup {
         return if (Build.MODEL == "FP07") {
-            c.b.a.b.a_2()
+            ListLookup()
         } else {
-            c.a.a.a.c_2()
+            StubLookup()
         }
     }
 
-    fun createQuaternaryService(): c.a.a.g.a_2 {
+    fun createQuaternaryService(): Storage {
         return if (Build.MODEL == "FP07") {
-            c.b.a.d.b_2()
+            TemplateStore()
         } else {
-            c.a.a.a.d_2()
+            StubStorage()
         }
     }
 }
