@@ -7,10 +7,9 @@ import co.cyrevik.betterhroffice.domain.models.Schedule
 import co.cyrevik.betterhroffice.domain.models.SecretInfo
 import co.cyrevik.betterhroffice.domain.models.SyncErrorLog
 import co.cyrevik.betterhroffice.usecases.auth.AuthenticateDevice
-import co.cyrevik.betterhroffice.core.usecases.auth.Login
+import co.cyrevik.betterhroffice.usecases.auth.Login
 import co.cyrevik.betterhroffice.usecase.location.SaveLatLngUseCase
 import co.cyrevik.betterhroffice.usecase.location.SaveLocationUseCase
-import co.cyrevik.betterhroffice.core.usecases.session.ChangePassword
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -41,7 +40,7 @@ interface DataRepository {
      */
     fun getAccessToken(): String
     fun authenticateDevice(params: AuthenticateDevice.AuthenticateParams): Single<Boolean>
-    fun changePassword(params: ChangePassword.ChangePasswordParams): Single<Boolean>
+    fun changePassword(params: co.cyrevik.betterhroffice.session.Login.LoginParams): Single<Boolean>
     fun getSchedulesForDate(currentDate: String): Single<List<Schedule>>
     fun getUserName(): Single<String>
     fun setUserName(name: String)
@@ -50,17 +49,17 @@ interface DataRepository {
     fun removeSchedule(id: String): Completable
     fun getOrganization(id: String): Single<Organization>
     fun recordAttendance(
-        userId: Long,
-        date: String,
-        timestamp: String,
-        dateTime: String,
+        timestamp: Long,
+        attendanceType: String,
+        employeeID: String,
+        scheduleID: String,
     ): Completable
 
     /**
      * Synchronous, unlike getLocations.
      */
     fun getLocation(): Location
-    fun saveLocation(params: SaveLocationUseCase.SaveLocationParams): Completable
+    fun saveLocation(params: SaveLocationUseCase.LocationParams): Completable
     fun saveSchedules(schedules: List<Schedule>)
     fun getSchedulesInRange(startDate: Long, endDate: Long, timeZone: Long): Single<List<Schedule>>
     fun getAttendanceForDate(date: String): Single<Attendance>

@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.attendance.qrcode
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.r
-import co.cyrevik.betterhroffice.domain.exception.EmptyLocationException
+import co.cyrevik.betterhroffice.domain.error.EmptyLocationException
 import co.cyrevik.betterhroffice.domain.usecase.base.execute
 import co.cyrevik.betterhroffice.core.usecase.qrcode.GenerateQrCodeUseCase
 import co.cyrevik.betterhroffice.attendance.qrcode.QrCodeViewState.Error

@@ -14,7 +14,7 @@ class CheckLoggedIn(
 
     override fun createSingle(params: Unit): Single<Boolean> {
         return dataManager
-            .isLoggedIn
+            .observeLoginState()
             .singleOrError()
 
     }

@@ -1,0 +1,11 @@
+package co.cyrevik.betterhroffice.domain.usecases.base
+
+import co.cyrevik.betterhroffice.usecase2.BaseUsecase
+
+/**
+ * Delegates to run with the same argument order.
+ */
+public fun <Result, Params> BaseUsecase<Result, Params>.execute(
+    block: BaseUsecase.Callbacks<Result>.() -> Unit,
+    params: Params
+) = run(block, params)
