@@ -19,27 +19,3 @@ fun <Output : Any, Params> SingleUseCase<Output, in Params>.execute(params: Para
                                                         onError: (Throwable) -> Unit): Disposable {
     return execute(onSuccess, onError, params)
 }
-
-fun <Output : Any, Params> SingleUseCase<Output, in Params>.executeWith(params: Params,
-                                                            onSuccess: (Output) -> Unit,
-                                                            onError: (Throwable) -> Unit): Disposable {
-    return execute(onSuccess, onError, params)
-}
-
-/**
- * Top-level forms: the use case comes first, then its params if it takes any.
- */
-@JvmName("executeSingle1")
-fun <Output> execute(useCase: SingleUseCase<Output, Unit>,
-                           onSuccess: (Output) -> Unit,
-                           onError: (Throwable) -> Unit): Disposable {
-    return useCase.execute(onSuccess, onError, Unit)
-}
-
-@JvmName("executeSingle2")
-fun <Output, Params> execute(useCase: SingleUseCase<Output, Params>,
-                                   params: Params,
-                                   onSuccess: (Output) -> Unit,
-                                   onError: (Throwable) -> Unit): Disposable {
-    return useCase.execute(onSuccess, onError, params)
-}

@@ -17,7 +17,7 @@ data class Organization(
         val EMPTY_ORGANIZATION=Organization("","","","","")
 
         @JvmStatic
-        fun builder() = Builder()
+        fun builder() = OrganizationBuilder()
     }
 
     fun name() = name
@@ -25,19 +25,4 @@ data class Organization(
     fun baseURL() = baseURL
     fun logo() = logo
     fun id() = id
-
-    class Builder {
-        private var name = ""
-        private var domain = ""
-        private var baseURL = ""
-        private var logo = ""
-        private var id = ""
-
-        fun name(name: String) = apply { this.name = name }
-        fun domain(domain: String) = apply { this.domain = domain }
-        fun baseURL(baseURL: String) = apply { this.baseURL = baseURL }
-        fun logo(logo: String) = apply { this.logo = logo }
-        fun id(id: String) = apply { this.id = id }
-        fun build() = Organization(name, domain, baseURL, logo, id)
-    }
 }

@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.ot.dialog
 
-import co.cyrevik.betterhroffice.domain.usecases.base.execute
+import co.cyrevik.betterhroffice.usecase2.execute
 import co.cyrevik.betterhroffice.usecases.overtime.UpdateTimeEntry
 
 class OtTimePresenter(private val updateOTInTime: UpdateTimeEntry) {

@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.ot.dialog
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import co.cyrevik.betterhroffice.state.Result
-import co.cyrevik.betterhroffice.domain.usecases.base.execute
+import co.cyrevik.betterhroffice.usecase2.execute
 import co.cyrevik.betterhroffice.usecases.overtime.SubmitTimeCorrection
 
 class RequestOTViewModel(private val sendOT: SubmitTimeCorrection) : ViewModel() {

@@ -7,7 +7,7 @@ import co.cyrevik.betterhroffice.error.schedule.NotScheduledException
 import co.cyrevik.betterhroffice.core.usecase.execute
 import co.cyrevik.betterhroffice.usecases.overtime.GetOvertime
 import co.cyrevik.betterhroffice.usecases.overtime.SetInTime
-import co.cyrevik.betterhroffice.core.usecase.request.execute
+import co.cyrevik.betterhroffice.usecase2.execute
 import co.cyrevik.betterhroffice.sync3.AddAttendance
 import co.cyrevik.betterhroffice.sync3.SyncSchedules
 import co.cyrevik.betterhroffice.usecase.search.SearchEmployeeUseCase

@@ -1,6 +1,4 @@
-package co.cyrevik.betterhroffice.domain.usecases.base
-
-import co.cyrevik.betterhroffice.usecase2.BaseUsecase
+package co.cyrevik.betterhroffice.usecase2
 
 /**
  * Delegates to run with the same argument order.
