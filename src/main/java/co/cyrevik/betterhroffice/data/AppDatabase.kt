@@ -3,9 +3,9 @@ package co.cyrevik.betterhroffice.data
 import co.cyrevik.betterhroffice.database.entities.AttendanceEntity
 import co.cyrevik.betterhroffice.database.logs.OfflineLog
 import co.cyrevik.betterhroffice.schedule.db.OfflineRecord
-import f.a.l_2
-import f.a.s
-import l.c.a.n_2
+import io.reactivex.Observable
+import io.reactivex.Single
+import org.threeten.bp.LocalDateTime
 
 interface AppDatabase {
 
@@ -20,7 +20,9 @@ interface AppDatabase {
 
     fun setLatestId(id: Long)
 
-    fun saveOfflineLog(offlineLog: OfflineLog)
+    fun saveLog(offlineLog: OfflineLog)
+
+    fun deleteLog(log: OfflineLog)
 
     fun saveSchedules(schedules: List<OfflineRecord>)
 
@@ -28,16 +30,16 @@ interface AppDatabase {
 
     fun saveAttendances(attendances: List<AttendanceEntity>)
 
-    fun loadEmployees(): s<List<OfflineLog>>
+    fun loadEmployees(): Single<List<OfflineLog>>
 
     /**
      * Both the employee and a start/end date pair are needed to narrow the schedules.
      */
-    fun loadSchedulesBetween(employeeId: String, queryStartDate: n_2, queryEndDate: n_2): s<List<OfflineRecord>>
+    fun loadSchedulesBetween(employeeId: String, queryStartDate: LocalDateTime, queryEndDate: LocalDateTime): Single<List<OfflineRecord>>
 
     fun getCount(): Int
 
-    fun loadAttendance(employeeId: String): l_2<List<AttendanceEntity>>
+    fun loadAttendance(employeeId: String): Observable<List<AttendanceEntity>>
 
     fun getPendingAttendance(): List<AttendanceEntity>
 

@@ -3,30 +3,30 @@ package co.cyrevik.betterhroffice.employeedb
 import co.cyrevik.betterhroffice.database.entities.EmployeeEntity
 import co.cyrevik.betterhroffice.database.entities.EmployeeEntityTable
 
-import d.h.a.a.e.a.f_2
-import d.h.a.a.f.a.r
+import com.raizlabs.android.dbflow.rx2.language.RXSQLite
+import com.raizlabs.android.dbflow.sql.language.SQLite
 
 import io.reactivex.Single
 
 class EmployeeDbStoreImpl : EmployeeDbStore {
 
     override fun getAll(): Single<List<EmployeeEntity>> {
-        return f_2.a(
-            r.a()
-                .a(EmployeeEntity::class.java)
-                .a(EmployeeEntityTable.name.a()))
-            .a()
+        return RXSQLite.rx(
+            SQLite.select()
+                .from(EmployeeEntity::class.java)
+                .orderBy(EmployeeEntityTable.name.asc()))
+            .queryList()
     }
 
     /**
      * Matches on the employeeId column, which EmployeeModelMapper fills from the domain id.
      */
     override fun findById(id: String): EmployeeEntity {
-        return r.a()
-            .a(EmployeeEntity::class.java)
-            .a(
-                EmployeeEntityTable.employeeId.a(id)
-            ).l()
+        return SQLite.select()
+            .from(EmployeeEntity::class.java)
+            .where(
+                EmployeeEntityTable.employeeId.eq(id)
+            ).querySingle()
     }
 
     /**

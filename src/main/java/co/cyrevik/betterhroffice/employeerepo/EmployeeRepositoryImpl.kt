@@ -4,7 +4,7 @@ import co.cyrevik.betterhroffice.data.AppDatabase
 import co.cyrevik.betterhroffice.data.PreferenceStore
 import co.cyrevik.betterhroffice.sync.SyncRepository
 import co.cyrevik.betterhroffice.employee.remote.EmployeeRemoteSource
-import co.cyrevik.betterhroffice.data.repository.synctime.SyncTimeDataSource
+import co.cyrevik.betterhroffice.core.repository.synctime.SyncTimeDataSource
 import co.cyrevik.betterhroffice.domain.models.Employee
 import co.cyrevik.betterhroffice.domain.models.Fingerprint
 
@@ -46,7 +46,7 @@ class EmployeeRepositoryImpl(
         // element.
         if (fingerprints.isNotEmpty()) {
             return networkEmployeeDataSource.uploadFingerprints(fingerprints)
-                .a(SaveFingerprintsAction(this, fingerprints))
+                .doOnComplete(SaveFingerprintsAction(this, fingerprints))
         } else {
             return Completable.complete()
         }
@@ -65,7 +65,7 @@ class EmployeeRepositoryImpl(
         // SaveEmployeesFunction writes the result locally and records the new sync time.
         return networkEmployeeDataSource
             .getEmployees(lastLoadTime)
-            .b(SaveEmployeesFunction(this))
+            .flatMapCompletable(SaveEmployeesFunction(this))
     }
 
 

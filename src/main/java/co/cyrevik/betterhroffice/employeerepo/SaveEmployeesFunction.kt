@@ -5,8 +5,8 @@ import co.cyrevik.betterhroffice.domain.models.Employee
 import io.reactivex.Completable
 import io.reactivex.functions.Function
 
-import l.c.a.h_2
-import n.a.b_2
+import org.threeten.bp.Instant
+import timber.log.Timber
 
 internal class SaveEmployeesFunction constructor(
     private val additionDemployeeRepo: EmployeeRepositoryImpl
@@ -15,7 +15,7 @@ internal class SaveEmployeesFunction constructor(
 
     override fun apply(employees: List<Employee>): Completable {
 
-        b_2.a("Start Saving %s", h_2.c().toString())
+        Timber.d("Start Saving %s", Instant.now().toString())
 
         // Only the exact string "active" keeps an employee; any other status, including a
         // different case, removes it locally.
@@ -41,9 +41,9 @@ internal class SaveEmployeesFunction constructor(
 
         // Reached only if every write above returned without throwing, so a failed save leaves the
         // previous sync time in place.
-        additionDemployeeRepo.syncTimeDataSource.setLastSyncTime(h_2.c().d())
+        additionDemployeeRepo.syncTimeDataSource.setLastSyncTime(Instant.now().toEpochMilli())
 
-        b_2.a("End Saving %s", h_2.c().toString())
+        Timber.d("End Saving %s", Instant.now().toString())
 
         // The writes already ran synchronously inside apply; this only signals completion.
         return Completable.complete()

@@ -1,10 +1,10 @@
 package co.cyrevik.betterhroffice.repository;
 
-import co.cyrevik.betterhroffice.data.LocalDataSource;
-import co.cyrevik.betterhroffice.data.database.AppDatabase;
+import co.cyrevik.betterhroffice.data.AppDatabase;
+import co.cyrevik.betterhroffice.data.local.AppDb;
 import co.cyrevik.betterhroffice.database.entities.AttendanceEntity;
 import co.cyrevik.betterhroffice.database.entities.AttendanceProperties;
-import co.cyrevik.betterhroffice.database.entities.FingerPrintEntity;
+import co.cyrevik.betterhroffice.data.database.entities.FingerprintEntity;
 import co.cyrevik.betterhroffice.database.logs.OfflineLog;
 import co.cyrevik.betterhroffice.database.logs.SyncErrorLogEntityAdapter;
 import co.cyrevik.betterhroffice.schedule.db.OfflineRecord;
@@ -12,35 +12,35 @@ import co.cyrevik.betterhroffice.schedule.db.ScheduleEntityAdapter;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import d.h.a.a.e.a.f_2;
-import d.h.a.a.f.a.r;
-import d.h.a.a.f.a.u;
+import com.raizlabs.android.dbflow.rx2.language.RXSQLite;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
-import f.a.l_2;
-import f.a.s;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
-import l.c.a.F;
-import l.c.a.n_2;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Reads and writes attendance, log and schedule records in the local database.
  */
-public class LocalRepository implements LocalDataSource {
+public class LocalRepository implements AppDatabase {
 
-    private List<FingerPrintEntity> fingerPrints = null;
+    private List<FingerprintEntity> fingerPrints = null;
 
     @Override
     public void saveAttendance(AttendanceEntity attendance) {
-        FlowManager.a(AppDatabase.class).b(transaction -> attendance.a());
+        FlowManager.getDatabase(AppDb.class).executeTransaction(transaction -> attendance.save());
     }
 
     @Override
     public void saveAttendances(List<AttendanceEntity> entities) {
-        FlowManager.a(AppDatabase.class).b(transaction -> {
+        FlowManager.getDatabase(AppDb.class).executeTransaction(transaction -> {
             for (AttendanceEntity entity : entities) {
-                entity.d();
+                entity.save();
             }
         });
     }
@@ -51,23 +51,23 @@ public class LocalRepository implements LocalDataSource {
      */
     @Override
     public List<AttendanceEntity> getPendingAttendance() {
-        u query = r.a().a(AttendanceEntity.class).a(AttendanceProperties.idProperty, false);
-        query.a(1);
-        return query.g();
+        Where<AttendanceEntity> query = SQLite.select().from(AttendanceEntity.class).orderBy(AttendanceProperties.idProperty, false);
+        query.limit(1);
+        return query.queryList();
     }
 
     @Override
-    public s<List<OfflineLog>> loadEmployees() {
-        u query = r.a().a(OfflineLog.class).a(SyncErrorLogEntityAdapter.timestampColumn, false);
-        return f_2.a(query).a();
+    public Single<List<OfflineLog>> loadEmployees() {
+        Where<OfflineLog> query = SQLite.select().from(OfflineLog.class).orderBy(SyncErrorLogEntityAdapter.timestampColumn, false);
+        return RXSQLite.rx(query).queryList();
     }
 
     @Override
-    public l_2<List<AttendanceEntity>> loadAttendance(String employeeId) {
-        u query = r.a().a(AttendanceEntity.class)
-                .a(AttendanceProperties.employeeIdProperty.a(employeeId));
-        query.a(AttendanceProperties.idProperty, false);
-        return f_2.a(query).a().b();
+    public Observable<List<AttendanceEntity>> loadAttendance(String employeeId) {
+        Where<AttendanceEntity> query = SQLite.select().from(AttendanceEntity.class)
+                .where(AttendanceProperties.employeeIdProperty.eq(employeeId));
+        query.orderBy(AttendanceProperties.idProperty, false);
+        return RXSQLite.rx(query).queryList().toObservable();
     }
 
     /**
@@ -75,9 +75,9 @@ public class LocalRepository implements LocalDataSource {
      */
     @Override
     public Long getLatestId() {
-        return r.b().a(AttendanceEntity.class).a(
-                AttendanceProperties.pendingProperty.a(true)
-        ).b();
+        return SQLite.selectCountOf().from(AttendanceEntity.class).where(
+                AttendanceProperties.pendingProperty.eq(true)
+        ).count();
     }
 
     /**
@@ -85,10 +85,10 @@ public class LocalRepository implements LocalDataSource {
      */
     @Override
     public void replaceSchedules(List<OfflineRecord> schedules) {
-        FlowManager.a(AppDatabase.class)
-                .b(transaction -> {
+        FlowManager.getDatabase(AppDb.class)
+                .executeTransaction(transaction -> {
                     for (OfflineRecord record: schedules) {
-                        record.b();
+                        record.delete();
                     }
                 });
     }
@@ -98,62 +98,67 @@ public class LocalRepository implements LocalDataSource {
      */
     @Override
     public List<AttendanceEntity> getAttendanceAt(int index) {
-        u query = r.a().a(AttendanceEntity.class)
-                .a(AttendanceProperties.pendingProperty.a(true));
-        query.a(index);
-        return query.g();
+        Where<AttendanceEntity> query = SQLite.select().from(AttendanceEntity.class)
+                .where(AttendanceProperties.pendingProperty.eq(true));
+        query.limit(index);
+        return query.queryList();
     }
 
     @Override
     public void setLatestId(long id) {
-        r.a(AttendanceEntity.class)
-                .a(
-                        AttendanceProperties.idProperty.c(id),
-                        AttendanceProperties.pendingProperty.a(false)
-                ).c();
+        SQLite.delete(AttendanceEntity.class)
+                .where(
+                        AttendanceProperties.dateTimeProperty.lessThan(id),
+                        AttendanceProperties.pendingProperty.eq(false)
+                ).execute();
     }
 
     @Override
     public void deleteLog(OfflineLog log) {
-        log.a();
+        log.delete();
     }
 
     @Override
     public void deleteAttendance(long timeStamp) {
-        r.a(OfflineLog.class)
-                .a(SyncErrorLogEntityAdapter.timestampColumn.c(timeStamp))
-                .c();
+        SQLite.delete(OfflineLog.class)
+                .where(SyncErrorLogEntityAdapter.timestampColumn.lessThan(timeStamp))
+                .execute();
     }
 
     @Override
     public void saveSchedules(List<OfflineRecord> schedules) {
-        FlowManager.a(AppDatabase.class)
-                .b(transaction -> {
+        FlowManager.getDatabase(AppDb.class)
+                .executeTransaction(transaction -> {
                     for (OfflineRecord record: schedules) {
-                        record.a();
+                        record.save();
                     }
                 });
     }
 
     @Override
-    public s<List<OfflineRecord>> loadSchedulesBetween(String employeeId, n_2 start, n_2 end) {
+    public Single<List<OfflineRecord>> loadSchedulesBetween(String employeeId, LocalDateTime start, LocalDateTime end) {
         // start and end both pass through b(F.f).d() before being compared, so both bounds are
         // converted the same way.
-        u query = r.a().a(OfflineRecord.class)
-                .a(
-                        ScheduleEntityAdapter.employeeIdProperty.a(employeeId),
-                        ScheduleEntityAdapter.startTimeProperty.b(start.b(F.f).d()),
-                        ScheduleEntityAdapter.endTimeProperty.c(end.b(F.f).d())
+        Where<OfflineRecord> query = SQLite.select().from(OfflineRecord.class)
+                .where(
+                        ScheduleEntityAdapter.employeeId.eq(employeeId),
+                        ScheduleEntityAdapter.startTime.greaterThan(start.toInstant(ZoneOffset.UTC).toEpochMilli()),
+                        ScheduleEntityAdapter.endTime.lessThan(end.toInstant(ZoneOffset.UTC).toEpochMilli())
                 );
 
-        return f_2.a(query)
-                .a()
-                .b()
-                .e();
+        return RXSQLite.rx(query)
+                .queryList()
+                .toObservable()
+                .singleOrError();
     }
 
     @Override
     public int getCount() {
-        return FlowManager.a(AppDatabase.class).g();
+        return FlowManager.getDatabase(AppDb.class).getDatabaseVersion();
+    }
+
+    @Override
+    public void saveLog(OfflineLog log) {
+        log.save();
     }
 }

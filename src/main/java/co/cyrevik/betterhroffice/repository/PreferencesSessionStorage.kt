@@ -8,7 +8,7 @@ import co.cyrevik.betterhroffice.domain.models.GeoPoint
 import co.cyrevik.betterhroffice.domain.models.Location
 import co.cyrevik.betterhroffice.domain.models.Organization
 import com.google.gson.GsonBuilder
-import l.c.a.h_2
+import org.threeten.bp.Instant
 
 class PreferencesSessionStorage(context: Context) : PreferenceStore {
 
@@ -66,7 +66,7 @@ class PreferencesSessionStorage(context: Context) : PreferenceStore {
     }
 
     override fun clear2() {
-        val now = h_2.c().d()
+        val now = Instant.now().toEpochMilli()
         preferences.edit().putLong(scheduleSyncTimeKey,now).apply()
     }
 

@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.sync
 
 import co.cyrevik.betterhroffice.domain.models.Employee
 import co.cyrevik.betterhroffice.domain.models.Fingerprint
-import f.a.s
+import io.reactivex.Single
 
 /**
  *
@@ -18,7 +18,7 @@ interface SyncRepository {
      * @return an employee if they are registered with that fingerprint template. Or RxJava error
      * with `NoEmployeeFoundException` exception if no employee owns that fingerprint.
      */
-    fun findEmployeeByFingerprint(fingerprint: String): s<Employee>
+    fun findEmployeeByFingerprint(fingerprint: String): Single<Employee>
 
     /**
      *
@@ -53,7 +53,7 @@ interface SyncRepository {
      * Load the fingerprints for an employee with id [employeeID]
      *
      */
-    fun loadFingerprints(employeeID: String): s<List<Fingerprint>>
+    fun loadFingerprints(employeeID: String): Single<List<Fingerprint>>
 
     /**
      *
@@ -61,7 +61,7 @@ interface SyncRepository {
      *
      * @return a list of all employees
      */
-    fun getAllEmployees(): s<List<Employee>>
+    fun getAllEmployees(): Single<List<Employee>>
 
     /**
      * Delete all the fingerprints related to the employee

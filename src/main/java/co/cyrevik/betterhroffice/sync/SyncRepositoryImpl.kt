@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.sync
 
 import co.cyrevik.betterhroffice.data.exceptions.employee.NoEmployeeFoundException
 import co.cyrevik.betterhroffice.database.entities.EmployeeEntity
-import co.cyrevik.betterhroffice.database.entities.FingerPrintEntity
+import co.cyrevik.betterhroffice.data.database.entities.FingerprintEntity
 import co.cyrevik.betterhroffice.domain.models.Employee
 import co.cyrevik.betterhroffice.domain.models.Fingerprint
 import co.cyrevik.betterhroffice.employeedb.EmployeeDbStore
@@ -12,31 +12,31 @@ import co.cyrevik.betterhroffice.fingerprint.local.FingerprintDao
 import co.cyrevik.betterhroffice.local.transaction.TransactionRunner
 import co.cyrevik.betterhroffice.mapper2.FingerprintMapper
 import co.cyrevik.betterhroffice.mapper2.FingerprintReverseMapper
-import d.h.a.a.f.a.f_2
-import f.a.s
-import n.a.b_2
+import com.raizlabs.android.dbflow.sql.language.Delete
+import io.reactivex.Single
+import timber.log.Timber
 
 class SyncRepositoryImpl(
         private val employeeDao: EmployeeDbStore,
         private val transactionRunner: TransactionRunner,
         private val fingerprintDao: FingerprintDao,
-        private val fingerprintMatcher: c.a.a.d.a_2,
-        private val fingerprintUtils: c.a.a.g.a_2) : SyncRepository {
+        private val fingerprintMatcher: fingerprint.matcher.Matcher,
+        private val fingerprintUtils: fingerprint.storage.Storage) : SyncRepository {
 
     /**
      * Each stored fingerprint entity is paired with the bytes derived from its data. The cache is
      * filled lazily on the first lookup and emptied whenever fingerprints are saved.
      */
-    private val cachedFingerprints = ArrayList<Pair<FingerPrintEntity, ByteArray>>()
+    private val cachedFingerprints = ArrayList<Pair<FingerprintEntity, ByteArray>>()
 
     private val employeeToEntityMapper = EmployeeModelMapper()
     private val entityToEmployeeMapper = EmployeeEntityMapper()
     private val fingerprintToEntityMapper = FingerprintReverseMapper()
     private val fingerprintToModelMapper = FingerprintMapper()
 
-    override fun findEmployeeByFingerprint(fingerprint: String): s<Employee> {
-        return s.b<Employee> {
-            fingerprintMatcher.a(fingerprint)
+    override fun findEmployeeByFingerprint(fingerprint: String): Single<Employee> {
+        return Single.fromCallable<Employee> {
+            fingerprintMatcher.setTemplate(fingerprint)
             // The cache is rebuilt only when it is empty, so if no stored print passes the filter,
             // every lookup reads the whole fingerprint table again.
             if (cachedFingerprints.isEmpty())
@@ -44,9 +44,9 @@ class SyncRepositoryImpl(
             // The first cached print that matches wins, so the result follows cache order. The 70
             // is passed on unchanged for every stored print.
             cachedFingerprints.firstOrNull { (_, storedFingerprint) ->
-                fingerprintMatcher.a(storedFingerprint, 70)
+                fingerprintMatcher.matchBytes(storedFingerprint, 70)
             }?.first?.let {
-                return@b employeeDao.findById(it.employeeId)?.let(entityToEmployeeMapper::map)
+                return@fromCallable employeeDao.findById(it.employeeId)?.let(entityToEmployeeMapper::map)
             }
             // This is reached when no cached print matches, including when the cache is still
             // empty after a rebuild.
@@ -57,7 +57,7 @@ class SyncRepositoryImpl(
     override fun saveEmployees(employees: List<Employee>) {
         transactionRunner.execute {
             employeeToEntityMapper.mapList(employees).forEach { entity ->
-                b_2.a("Employee saved %s", entity.name)
+                Timber.d("Employee saved %s", entity.name)
                 employeeDao.save(entity)
             }
         }
@@ -67,7 +67,7 @@ class SyncRepositoryImpl(
         transactionRunner.execute {
             // When mapList returns null, nothing is saved and the cache is left as it was.
             fingerprintToEntityMapper.mapList(fingerprints)?.forEach { entity ->
-                b_2.a("Fingerprint saved %s", entity.fingerPrintId)
+                Timber.d("Fingerprint saved %s", entity.fingerPrintId)
                 fingerprintDao.save(entity)
                 // Clearing makes the next lookup reload the cache from the database, so the rows
                 // just saved become matchable.
@@ -76,12 +76,12 @@ class SyncRepositoryImpl(
         }
     }
 
-    override fun getAllEmployees(): s<List<Employee>> {
-        return employeeDao.getAll().c(entityToEmployeeMapper::mapList)
+    override fun getAllEmployees(): Single<List<Employee>> {
+        return employeeDao.getAll().map(entityToEmployeeMapper::mapList)
     }
 
-    override fun loadFingerprints(employeeID: String): s<List<Fingerprint>> {
-        return s.b<List<Fingerprint>> {
+    override fun loadFingerprints(employeeID: String): Single<List<Fingerprint>> {
+        return Single.fromCallable<List<Fingerprint>> {
             fingerprintDao.getByEmployeeId(employeeID).map(fingerprintToModelMapper::map)
         }
     }
@@ -93,7 +93,7 @@ class SyncRepositoryImpl(
     override fun deleteEmployees(employees: List<Employee>) {
         transactionRunner.execute {
             employeeToEntityMapper.mapList(employees).forEach { entity ->
-                b_2.a("Employee deleted %s", entity.name)
+                Timber.d("Employee deleted %s", entity.name)
                 employeeDao.delete(entity)
             }
         }
@@ -102,23 +102,23 @@ class SyncRepositoryImpl(
     override fun deleteFingerprints(fingerprints: List<Fingerprint>) {
         transactionRunner.execute {
             fingerprintToEntityMapper.mapList(fingerprints).forEach { entity ->
-                b_2.a("Fingerprint deleted %s", entity.fingerPrintId)
+                Timber.d("Fingerprint deleted %s", entity.fingerPrintId)
                 fingerprintDao.delete(entity)
             }
         }
     }
 
     override fun clear() {
-        f_2.a(FingerPrintEntity::class.java)
-        f_2.a(EmployeeEntity::class.java)
+        Delete.table(FingerprintEntity::class.java)
+        Delete.table(EmployeeEntity::class.java)
     }
 
     private fun buildFingerprintCache() {
         // Rows whose data fails fingerprintUtils.b are left out of the cache and can never match.
         cachedFingerprints.addAll(fingerprintDao.all.filter {
-            fingerprintUtils.b(it.data)
+            fingerprintUtils.contains(it.data)
         }.map {
-            it to fingerprintUtils.a(it.data)
+            it to fingerprintUtils.load(it.data)
         })
     }
 }

@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.database.entities
 
-import d.e.c.a.c_2
-import d.h.a.a.g.a_2
+import com.google.gson.annotations.SerializedName
+import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
 /**
@@ -9,22 +9,22 @@ import java.io.Serializable
  */
 data class AttendanceEntity(
 
-    @c_2("id")
+    @SerializedName("id")
     var id: Long = 0L,
 
-    @c_2("employee_id")
+    @SerializedName("employee_id")
     var employeeId: String = "",
 
-    @c_2("date_time")
+    @SerializedName("date_time")
     var dateTime: Long = 0,
 
-    @c_2("attendanceType")
+    @SerializedName("attendanceType")
     var attendanceType: String? = null,
 
-    @c_2("schedule_id")
+    @SerializedName("schedule_id")
     var schedule_id: String? = null,
 
-    @c_2("is_pending")
+    @SerializedName("is_pending")
     var isPending: Boolean? = false
 
-): a_2(), Serializable
+): BaseModel(), Serializable

@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.database.entities
 
-import d.e.c.a.c_2
-import d.h.a.a.g.a_2
+import com.google.gson.annotations.SerializedName
+import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
 /**
@@ -9,28 +9,28 @@ import java.io.Serializable
  */
 data class EmployeeEntity(
 
-    @c_2("id")
+    @SerializedName("id")
     var employeeId: String = "",
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String = "",
 
-    @c_2("known_as")
+    @SerializedName("known_as")
     var knownAs: String? = null,
 
-    @c_2("department")
+    @SerializedName("department")
     var department: String? = null,
 
-    @c_2("has_regular_schedule")
+    @SerializedName("has_regular_schedule")
     var hasRegularSchedule: Boolean = true,
 
-    @c_2("has_ot_permission")
+    @SerializedName("has_ot_permission")
     var hasOTPermission: Boolean = false,
 
-    @c_2("work_email")
+    @SerializedName("work_email")
     var workEmail: String = "",
 
-    @c_2("position")
+    @SerializedName("position")
     var position: String = ""
 
-): a_2(), Serializable
+): BaseModel(), Serializable

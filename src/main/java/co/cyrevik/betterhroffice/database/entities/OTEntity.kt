@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.database.entities
 
-import d.e.c.a.c_2
-import d.h.a.a.g.a_2
+import com.google.gson.annotations.SerializedName
+import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
 /**
@@ -9,13 +9,13 @@ import java.io.Serializable
  */
 data class OTEntity(
 
-    @c_2("id")
+    @SerializedName("id")
     var id: Long = 0L,
 
-    @c_2("employee_id")
+    @SerializedName("employee_id")
     var employeeId: String = "",
 
-    @c_2("in_time")
+    @SerializedName("in_time")
     var inTime: Long? = null
 
-): a_2(), Serializable
+): BaseModel(), Serializable

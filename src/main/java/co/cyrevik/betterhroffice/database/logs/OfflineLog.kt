@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.database.logs
 
 import com.google.gson.annotations.SerializedName
-import d.h.a.a.g.a_2
+import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
 /**
@@ -11,4 +11,4 @@ class OfflineLog(
     @SerializedName("id") var id : Long =0,
     @SerializedName("time") var time:Long=0,
     @SerializedName("log") var log:String?=null
-) : a_2(), Serializable
+) : BaseModel(), Serializable

@@ -1,14 +1,14 @@
 package co.cyrevik.betterhroffice.fingerprint.local
 
 import co.cyrevik.betterhroffice.data.database.entities.FingerprintEntity
-import co.cyrevik.betterhroffice.data.database.entities.FingerprintEntityAdapter
+import co.cyrevik.betterhroffice.database.entities.FingerPrintEntityAdapter
 import com.raizlabs.android.dbflow.sql.language.SQLite
 
 class FingerprintDaoImpl : FingerprintDao {
     override fun deleteByEmployeeId(employeeID: String) {
         // Removes every row for the employee in one statement, without loading the entities first.
         SQLite.delete(FingerprintEntity::class.java)
-                .where(FingerprintEntityAdapter.employeeIdColumn.a(employeeID))
+                .where(FingerPrintEntityAdapter.employeeIdColumn.eq(employeeID))
                 .execute()
     }
 
@@ -22,7 +22,7 @@ class FingerprintDaoImpl : FingerprintDao {
     override fun getByEmployeeId(employeeID: String): MutableList<FingerprintEntity> {
         return SQLite.select()
                 .from(FingerprintEntity::class.java)
-                .where(FingerprintEntityAdapter.employeeIdColumn.a(employeeID))
+                .where(FingerPrintEntityAdapter.employeeIdColumn.eq(employeeID))
                 .queryList()
     }
 
@@ -30,10 +30,17 @@ class FingerprintDaoImpl : FingerprintDao {
      * Single-entity delete and save go through the entity itself, not a query builder.
      */
     override fun delete(entity: FingerprintEntity) {
-        entity.b()
+        entity.delete()
     }
 
     override fun save(entity: FingerprintEntity) {
-        entity.a()
+        entity.save()
+    }
+
+    override fun findById(id: String): FingerprintEntity {
+        return SQLite.select()
+                .from(FingerprintEntity::class.java)
+                .where(FingerPrintEntityAdapter.fingerPrintIdColumn.eq(id))
+                .querySingle()
     }
 }

@@ -13,7 +13,7 @@ class DbTransactionRunner: TransactionRunner {
      * Each call wraps the block in a new callback. Whatever the block returns is dropped.
      */
     override fun <T> execute(run: () -> T) {
-        FlowManager.a(AppDb::class.java).b(TransactionCallback(run))
+        FlowManager.getDatabase(AppDb::class.java).executeTransaction(TransactionCallback(run))
     }
 
 }

@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.ot.repository
 
 import co.cyrevik.betterhroffice.database.entities.OTEntity
-import co.cyrevik.betterhroffice.data.repository.ot.cache.FingerprintCache
+import co.cyrevik.betterhroffice.core.repository.ot.cache.FingerprintCache
 import co.cyrevik.betterhroffice.data.repository.ot.mapper.OTEntityMapper
 import co.cyrevik.betterhroffice.domain.models.OT
 

@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.ot.repository;
 
-import co.cyrevik.betterhroffice.data.schedule.repository.cache.FingerprintCache;
+import co.cyrevik.betterhroffice.core.repository.ot.cache.FingerprintCache;
 
 import e.b.d_2;
 

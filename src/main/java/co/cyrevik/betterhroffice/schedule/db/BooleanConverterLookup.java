@@ -2,11 +2,11 @@ package co.cyrevik.betterhroffice.schedule.db;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-final class BooleanConverterLookup implements d.h.a.a.f.a.a.c_2.a_2 {
+final class BooleanConverterLookup implements com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty.TypeConverterGetter {
   @Override
-  public d.h.a.a.b.h_2 a(Class<?> type) {
+  public com.raizlabs.android.dbflow.converter.TypeConverter getTypeConverter(Class<?> type) {
     // Whatever FlowManager.c returns for type must be a ScheduleEntityAdapter, or this cast throws
     // ClassCastException.
-    return ((ScheduleEntityAdapter) FlowManager.c(type)).booleanConverter;
+    return ((ScheduleEntityAdapter) FlowManager.getInstanceAdapter(type)).booleanConverter;
   }
 }
