@@ -18,10 +18,10 @@ import co.cyrevik.betterhroffice.mapper2.FingerprintReverseMapper;
 import co.cyrevik.betterhroffice.mapper2.ScheduleMapper;
 import co.cyrevik.betterhroffice.mapper2.ScheduleReverseMapper;
 import co.cyrevik.betterhroffice.mapper2.SyncErrorLogMapper;
-import co.cyrevik.betterhroffice.usecases.auth.AuthenticateDevice;
-import co.cyrevik.betterhroffice.sync2.usecases.auth.Login;
-import co.cyrevik.betterhroffice.usecase.location.SaveLatLngUseCase;
-import co.cyrevik.betterhroffice.usecase.location.SaveLocationUseCase;
+import co.cyrevik.betterhroffice.domain.usecase.signin.AuthenticateDeviceUseCase;
+import co.cyrevik.betterhroffice.domain.usecase.signin.SignInUserUseCase;
+import co.cyrevik.betterhroffice.domain.usecase.location.LoadCompanyLocationUseCase;
+import co.cyrevik.betterhroffice.domain.usecase.location.SaveCompanyLocationUseCase;
 import co.cyrevik.betterhroffice.sync2.usecases.session.ChangePassword;
 import co.cyrevik.betterhroffice.domain.models.Attendance;
 import co.cyrevik.betterhroffice.domain.models.GeoPoint;
@@ -228,7 +228,7 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public s<SecretInfo> login(final Login.LoginParams params) {
+  public Single<SecretInfo> login(final SignInUserUseCase.Params params) {
     return remoteSource.fetchSecretInfoWithDevice(
             params.getLogin(),
             params.getPassword(),
@@ -279,7 +279,7 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public s<Boolean> authenticateDevice(final AuthenticateDevice.AuthenticateParams params) {
+  public Single<Boolean> authenticateDevice(final AuthenticateDeviceUseCase.Params params) {
     return remoteSource.fetchSecretInfo(params.getAuthenticationCode(), params.getDeviceName(), params.getDeviceID())
                        .singleOrError()
                        .map(secretResponse -> {
@@ -313,7 +313,7 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public b_2 saveLocation(final SaveLocationUseCase.LocationParams params) {
+  public Completable saveLocation(final SaveCompanyLocationUseCase.Params params) {
     return remoteSource.postLocation(params.getLocation())
                        .doOnComplete(() -> {
                          preferences.setLocation(params.getLocation());
@@ -326,7 +326,7 @@ public class AttendanceRepositoryImpl
  }
 
   @Override
-  public b_2 saveLatLng(final SaveLatLngUseCase.LatLngParams params) {
+  public Completable saveLatLng(final LoadCompanyLocationUseCase.Params params) {
     return Completable.fromCallable(() -> {
       preferences.isInside(new GeoPoint(params.getLatitude(), params.getLongitude()));
       return Completable.complete();
