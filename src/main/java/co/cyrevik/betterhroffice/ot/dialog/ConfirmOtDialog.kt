@@ -2,12 +2,13 @@ package co.cyrevik.betterhroffice.ot.dialog
 
 import android.content.Context
 import android.os.Bundle
+import org.threeten.bp.Instant
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import co.cyrevik.betterhroffice.R
-import co.cyrevik.betterhroffice.app.datetime.formatTimeAgo
+import co.cyrevik.betterhroffice.datetime.formatTimeAgo
 import co.cyrevik.betterhroffice.ui.base.BaseLoadingDialog
 import co.cyrevik.betterhroffice.app.viewmodel.OTUiModel
 import dagger.android.support.AndroidSupportInjection
@@ -54,7 +55,7 @@ class ConfirmOtDialog : BaseLoadingDialog(), ConfirmOtView {
 
             btn_current_time.setOnClickListener {
                 // current epoch time
-                val currentTime = l.c.a.h_2.c().d()
+                val currentTime = Instant.now().toEpochMilli()
                 submitTime(
                         employeeRecordId = ot.id,
                         inTime = currentTime,
@@ -75,13 +76,16 @@ class ConfirmOtDialog : BaseLoadingDialog(), ConfirmOtView {
     override fun onSuccess() {
         Toast.makeText(context, getString(R.string.message_ot_in_save), Toast.LENGTH_SHORT).show()
         dismiss()
-        listener?.onConfirm()
+        getListener()?.onConfirm()
 
     }
 
     override fun onError(throwable: Throwable) {
 
         Toast.makeText(context, throwable.message, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun setupContent() {
     }
 
     companion object {

@@ -2,6 +2,7 @@ package co.cyrevik.betterhroffice.ot.dialog
 
 import android.content.Context
 import android.os.Bundle
+import org.threeten.bp.Instant
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,10 +11,10 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import co.cyrevik.betterhroffice.R
-import co.cyrevik.betterhroffice.app.datetime.formatAbbrevDate
-import co.cyrevik.betterhroffice.app.datetime.formatDateTime
-import co.cyrevik.betterhroffice.app.datetime.formatDuration
-import co.cyrevik.betterhroffice.app.datetime.isToday
+import co.cyrevik.betterhroffice.datetime.formatAbbrevDate
+import co.cyrevik.betterhroffice.datetime.formatDateTime
+import co.cyrevik.betterhroffice.datetime.formatDuration
+import co.cyrevik.betterhroffice.datetime.isToday
 import co.cyrevik.betterhroffice.state.Result
 import co.cyrevik.betterhroffice.ui.base.BaseLoadingDialog
 import co.cyrevik.betterhroffice.di.ViewModelFactory
@@ -61,19 +62,19 @@ class RequestOtDialog : BaseLoadingDialog() {
 
         if (ot != null) {
             // current epoch time, sent as the out time
-            val now = l.c.a.h_2.c().d()
+            val now = Instant.now().toEpochMilli()
             btn_in_time.text = formatDateTime(ot.inTime, requireContext())
             btn_out_time.text = formatDateTime(now, requireContext())
             tv_ot_hour.text = formatDuration(ot.inTime, requireContext())
 
-            if (!ot.inTime.isToday()) {
+            if (!isToday(ot.inTime)) {
                 label_in_time.text = getString(R.string.label_in) +
                         " (${formatAbbrevDate(ot.inTime, requireContext())})"
             }
 
             btn_close.setOnClickListener {
                 dismiss()
-                listener?.onClose()
+                getListener()?.onClose()
             }
             btn_send.setOnClickListener {
                 val reason = edt_ot_reason.text.toString()
@@ -106,7 +107,7 @@ class RequestOtDialog : BaseLoadingDialog() {
         if (result is Result.Content) {
             Toast.makeText(context, getString(R.string.message_ot_out_sent), Toast.LENGTH_SHORT).show()
             dismiss()
-            listener?.onConfirm()
+            getListener()?.onConfirm()
         }
     }
 
@@ -114,6 +115,9 @@ class RequestOtDialog : BaseLoadingDialog() {
         Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
     }
 
+
+    override fun setupContent() {
+    }
 
     companion object {
         fun newInstance(ot: OTUiModel): RequestOtDialog {
