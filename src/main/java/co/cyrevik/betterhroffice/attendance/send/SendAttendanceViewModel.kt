@@ -26,7 +26,7 @@ internal class SendAttendanceViewModel @Inject constructor(
         // A sending still in progress is left alone
         if (sendingDisposable?.isDisposed == false) return
 
-        val params = SyncAttendances.Params(pendingAttendancesTriggerInMinutes * 60)
+        val params = SyncAttendances.SyncAttendancesParams(pendingAttendancesTriggerInMinutes * 60)
 
         sendingDisposable = sendAttendance.execute(NoOpAction, PrintStackTraceAction, BooleanNoOpAction, params)
     }

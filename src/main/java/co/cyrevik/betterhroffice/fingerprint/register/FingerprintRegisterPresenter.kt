@@ -32,7 +32,7 @@ class FingerprintRegisterPresenter @Inject constructor(
             millis++
         }
 
-        val params = SaveFingerprintsUseCase.Params(models)
+        val params = SaveFingerprintsUseCase.FingerprintsParams(models)
         // Kept here so that onDestroy can clear a save that is still pending.
         disposables.add(
                 saveFingerPrints.execute(DismissAction(this), PrintStackTraceAction, params)

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import co.cyrevik.betterhroffice.R
-import co.cyrevik.betterhroffice.datetime.formatTimeAgo
+import co.cyrevik.betterhroffice.app.datetime.formatTimeAgo
 import co.cyrevik.betterhroffice.ui.base.BaseLoadingDialog
 import co.cyrevik.betterhroffice.app.viewmodel.OTUiModel
 import dagger.android.support.AndroidSupportInjection

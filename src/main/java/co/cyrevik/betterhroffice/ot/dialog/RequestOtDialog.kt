@@ -11,10 +11,10 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import co.cyrevik.betterhroffice.R
-import co.cyrevik.betterhroffice.datetime.formatAbbrevDate
-import co.cyrevik.betterhroffice.datetime.formatDateTime
-import co.cyrevik.betterhroffice.datetime.formatDuration
-import co.cyrevik.betterhroffice.datetime.isToday
+import co.cyrevik.betterhroffice.app.datetime.formatAbbrevDate
+import co.cyrevik.betterhroffice.app.datetime.formatDateTime
+import co.cyrevik.betterhroffice.app.datetime.formatDuration
+import co.cyrevik.betterhroffice.app.datetime.isToday
 import co.cyrevik.betterhroffice.state.Result
 import co.cyrevik.betterhroffice.ui.base.BaseLoadingDialog
 import co.cyrevik.betterhroffice.di.ViewModelFactory

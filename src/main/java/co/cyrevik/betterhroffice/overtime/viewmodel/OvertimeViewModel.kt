@@ -98,7 +98,7 @@ class OvertimeViewModel(
                 onSuccess { otUiModel.value = fingerprintHolder.map(it) }
                 onError { it.printStackTrace() }
             },
-            GetOvertime.Params(employeeId)
+            GetOvertime.EmployeeIdParams(employeeId)
         )
     }
 
@@ -145,7 +145,7 @@ class OvertimeViewModel(
                     else -> uiState.value = SearchState.Error(it)
                 }
             },
-            params = SearchEmployeeUseCase.Params(fpData)
+            params = SearchEmployeeUseCase.FingerprintDataParams(fpData)
         ))
     }
 
@@ -161,7 +161,7 @@ class OvertimeViewModel(
                     it.printStackTrace()
                 }
             },
-            SetInTime.Params(timeMillis, employeeId)
+            SetInTime.SetInTimeParams(timeMillis, employeeId)
         )
     }
 
@@ -171,7 +171,7 @@ class OvertimeViewModel(
         disposables.add(saveAttendance.execute(
             onSuccess = { uiState.value = SearchState.Dismissed },
             onError = { it.printStackTrace() },
-            params = AddAttendance.Params(scheduleID, attendanceType, employeeId)
+            params = AddAttendance.AddAttendanceParams(scheduleID, attendanceType, employeeId)
         ))
     }
 

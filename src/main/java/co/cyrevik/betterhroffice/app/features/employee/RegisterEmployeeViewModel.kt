@@ -78,7 +78,7 @@ class RegisterEmployeeViewModel(
      * than stale prints.
      */
     private fun loadFingerprints(employeeId: String) {
-        val params = FetchFingerprintsUseCase.Params(employeeId)
+        val params = FetchFingerprintsUseCase.EmployeeIdParams(employeeId)
         disposables.addAll(
             getFingerPrints.execute(
                 params = params,
