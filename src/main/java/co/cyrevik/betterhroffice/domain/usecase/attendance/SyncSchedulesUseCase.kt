@@ -1,5 +1,6 @@
 package co.cyrevik.betterhroffice.domain.usecase.attendance
 
+import co.cyrevik.betterhroffice.sync3.SaveSchedules
 import co.cyrevik.betterhroffice.DataRepository
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
