@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.ot.repository
 
 import co.cyrevik.betterhroffice.domain.models.OT
 
-class OTRepoImpl(
+class OTRepositoryImpl(
     private val otLocalDataSource: OTLocalDataSource,
     private val otNetworkDataSource: OTNetworkDataSource
 ): OTRepository {
