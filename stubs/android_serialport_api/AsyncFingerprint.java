@@ -37,7 +37,7 @@ public class AsyncFingerprint {
         if (!port.isOpen()) return;
         if (!readImage()) {
             handler.postDelayed(() -> {
-                if (onGetImageListener != null && !readImage()) onGetImageListener.onGetImageFail();
+                if (port.isOpen() && onGetImageListener != null && !readImage()) onGetImageListener.onGetImageFail();
             }, IMAGE_TIMEOUT_MS);
         }
     }

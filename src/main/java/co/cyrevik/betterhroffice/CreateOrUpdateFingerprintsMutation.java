@@ -1,19 +1,44 @@
 package co.cyrevik.betterhroffice;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.io.IOException;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+
 /**
  * Keeps the variable names, the query text in c() and the response FIELDS in agreement; a change
  * to one needs the same change in the others.
  */
-public final class CreateOrUpdateFingerprintsMutation implements d.a.a.a.f_2 {
+public final class CreateOrUpdateFingerprintsMutation implements Mutation<CreateOrUpdateFingerprintsMutation.CreateOrUpdateFingerprintsData, CreateOrUpdateFingerprintsMutation.CreateOrUpdateFingerprintsData, CreateOrUpdateFingerprintsMutation.CreateOrUpdateFingerprintsVariables> {
     /**
      * One shared instance; name() always returns it.
      */
-    public static final d.a.a.a.i_2 OPERATION_NAME = new CreateOrUpdateFingerprintsName();
+    public static final OperationName OPERATION_NAME = new CreateOrUpdateFingerprintsName();
 
     private final CreateOrUpdateFingerprintsVariables variables;
 
@@ -22,19 +47,19 @@ public final class CreateOrUpdateFingerprintsMutation implements d.a.a.a.f_2 {
    * wrappers even when no list was set.
    */
   public CreateOrUpdateFingerprintsMutation(String employee_id,
-      d.a.a.a.b_2<List<String>> finger_ids,
-      d.a.a.a.b_2<List<String>> data) {
-    d.a.a.a.b.h_2.a(employee_id, "employee_id == null");
-    d.a.a.a.b.h_2.a(finger_ids, "finger_ids == null");
-    d.a.a.a.b.h_2.a(data, "data == null");
+      Input<List<String>> finger_ids,
+      Input<List<String>> data) {
+    Utils.checkNotNull(employee_id, "employee_id == null");
+    Utils.checkNotNull(finger_ids, "finger_ids == null");
+    Utils.checkNotNull(data, "data == null");
     variables = new CreateOrUpdateFingerprintsVariables(employee_id, finger_ids, data);
   }
 
-  @Override public String a() {
+  @Override public String operationId() {
     return "058213acff281db1d07981ff1d337e29d79625677b12bfe4157e26188bc534b1";
   }
 
-  @Override public String c() {
+  @Override public String queryDocument() {
     // The server argument is named finger_id while the variable is $finger_ids; both lists are
     // declared nullable, unlike employee_id.
     return "mutation createOrUpdateFingerprints($employee_id: String!, $finger_ids: [String!], $data: [String!]) {\n"
@@ -45,11 +70,11 @@ public final class CreateOrUpdateFingerprintsMutation implements d.a.a.a.f_2 {
         + "}";
   }
 
-  @Override public CreateOrUpdateFingerprintsVariables d() {
+  @Override public CreateOrUpdateFingerprintsVariables variables() {
     return variables;
   }
 
-  @Override public d.a.a.a.m_2<CreateOrUpdateFingerprintsData> b() {
+  @Override public ResponseFieldMapper<CreateOrUpdateFingerprintsData> responseFieldMapper() {
     return new CreateOrUpdateFingerprintsData.CreateOrUpdateFingerprintsDataMapper();
   }
 
@@ -60,8 +85,36 @@ public final class CreateOrUpdateFingerprintsMutation implements d.a.a.a.f_2 {
     return data;
   }
 
-  @Override public d.a.a.a.i_2 name() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
+  }
+
+  @Override public Response<CreateOrUpdateFingerprintsData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override public Response<CreateOrUpdateFingerprintsData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override public Response<CreateOrUpdateFingerprintsData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override public Response<CreateOrUpdateFingerprintsData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override public ByteString composeRequestBody() {
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
   }
 
   public static CreateOrUpdateFingerprintsBuilder builder() {
@@ -69,12 +122,12 @@ public final class CreateOrUpdateFingerprintsMutation implements d.a.a.a.f_2 {
   }
 
   // Casts the response data and passes it through normalize.
-  @Override public Object a(d.a.a.a.g_2.a_2 data) {
+  @Override public CreateOrUpdateFingerprintsData wrapData(CreateOrUpdateFingerprintsData data) {
     // A response of any other data type throws ClassCastException here.
     return normalize((CreateOrUpdateFingerprintsMutation.CreateOrUpdateFingerprintsData) data);
   }
 
-  public static final class CreateOrUpdateFingerprintsVariables extends d.a.a.a.g_2.b_2 {
+  public static final class CreateOrUpdateFingerprintsVariables extends Operation.Variables {
     /**
      * Insertion-ordered: employee_id first, then whichever lists are present; transient, so it is
      * left out of Java serialization.
@@ -83,32 +136,32 @@ public final class CreateOrUpdateFingerprintsMutation implements d.a.a.a.f_2 {
 
     final String employee_id;
 
-    final d.a.a.a.b_2<List<String>> finger_ids;
+    final Input<List<String>> finger_ids;
 
-    final d.a.a.a.b_2<List<String>> data;
+    final Input<List<String>> data;
 
-    CreateOrUpdateFingerprintsVariables(String employee_id, d.a.a.a.b_2<List<String>> finger_ids,
-        d.a.a.a.b_2<List<String>> data) {
+    CreateOrUpdateFingerprintsVariables(String employee_id, Input<List<String>> finger_ids,
+        Input<List<String>> data) {
       this.employee_id = employee_id;
       this.finger_ids = finger_ids;
       this.data = data;
       this.valueMap.put("employee_id", employee_id);
       // A list is put only when its b flag is set, so an unset list is left out of the map instead
       // of being mapped to null.
-      if (finger_ids.b) {
-        this.valueMap.put("finger_ids", finger_ids.a);
+      if (finger_ids.defined) {
+        this.valueMap.put("finger_ids", finger_ids.value);
       }
-      if (data.b) {
-        this.valueMap.put("data", data.a);
+      if (data.defined) {
+        this.valueMap.put("data", data.value);
       }
     }
 
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view; writes through it throw UnsupportedOperationException.
       return Collections.unmodifiableMap(valueMap);
     }
 
-    public d.a.a.a.c_2 a() {
+    public InputFieldMarshaller marshaller() {
       return new CreateOrUpdateFingerprintsInputMarshaller(this);
     }
   }
@@ -119,33 +172,33 @@ public final class CreateOrUpdateFingerprintsMutation implements d.a.a.a.f_2 {
     /**
      * Starts from b_2.a(), so build() can run without either list setter being called.
      */
-    private d.a.a.a.b_2<List<String>> finger_ids = d.a.a.a.b_2.a();
+    private Input<List<String>> finger_ids = Input.absent();
 
-    private d.a.a.a.b_2<List<String>> data = d.a.a.a.b_2.a();
+    private Input<List<String>> data = Input.absent();
 
     CreateOrUpdateFingerprintsBuilder() {
     }
 
-    public CreateOrUpdateFingerprintsBuilder employee_id(String employee_id) {
+    public CreateOrUpdateFingerprintsBuilder employeeId(String employee_id) {
       this.employee_id = employee_id;
       return this;
     }
 
-    public CreateOrUpdateFingerprintsBuilder finger_ids(List<String> finger_ids) {
+    public CreateOrUpdateFingerprintsBuilder fingerIds(List<String> finger_ids) {
       // Each call replaces the previous wrapper; the list is handed to b_2.a as given.
-      this.finger_ids = d.a.a.a.b_2.a(finger_ids);
+      this.finger_ids = Input.fromNullable(finger_ids);
       return this;
     }
 
     public CreateOrUpdateFingerprintsBuilder data(List<String> data) {
-      this.data = d.a.a.a.b_2.a(data);
+      this.data = Input.fromNullable(data);
       return this;
     }
 
     public CreateOrUpdateFingerprintsMutation build() {
       // Only employee_id is checked here; the constructor repeats that check and also checks both
       // wrappers.
-      d.a.a.a.b.h_2.a(employee_id, "employee_id == null");
+      Utils.checkNotNull(employee_id, "employee_id == null");
       return new CreateOrUpdateFingerprintsMutation(employee_id, finger_ids, data);
     }
   }
@@ -158,9 +211,9 @@ public final class CreateOrUpdateFingerprintsMutation implements d.a.a.a.f_2 {
      * Order matters: the mapper and marshaller read these by index, 0 for __typename and 1 for
      * success.
      */
-    static final d.a.a.a.l_2[] FIELDS = new d.a.a.a.l_2[] {
-      d.a.a.a.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      d.a.a.a.l_2.e("success", "success", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("success", "success", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -180,12 +233,12 @@ public final class CreateOrUpdateFingerprintsMutation implements d.a.a.a.f_2 {
     private transient volatile boolean hashCodeComputed;
 
     public CreateOrUpdateFingerPrints(String typename, String success) {
-      d.a.a.a.b.h_2.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.success = success;
     }
 
-    public d.a.a.a.n_2 a() {
+    public ResponseFieldMarshaller marshaller() {
       return new CreateOrUpdateFingerPrintsMarshaller(this);
     }
 
@@ -231,40 +284,40 @@ public final class CreateOrUpdateFingerprintsMutation implements d.a.a.a.f_2 {
       return cachedToString;
     }
 
-    public static final class CreateOrUpdateFingerPrintsMapper implements d.a.a.a.m_2<CreateOrUpdateFingerprintsMutation.CreateOrUpdateFingerPrints> {
-      @Override public CreateOrUpdateFingerprintsMutation.CreateOrUpdateFingerPrints a(
-          d.a.a.a.o reader) {
-        final String typename = reader.c(FIELDS[0]);
+    public static final class CreateOrUpdateFingerPrintsMapper implements ResponseFieldMapper<CreateOrUpdateFingerprintsMutation.CreateOrUpdateFingerPrints> {
+      @Override public CreateOrUpdateFingerprintsMutation.CreateOrUpdateFingerPrints map(
+          ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // success may come back null and is kept as is.
-        final String success = reader.c(FIELDS[1]);
+        final String success = reader.readString(FIELDS[1]);
         return new CreateOrUpdateFingerprintsMutation.CreateOrUpdateFingerPrints(typename, success);
       }
     }
   }
 
-  public static class CreateOrUpdateFingerprintsData implements d.a.a.a.g_2.a_2 {
-    static final d.a.a.a.l_2[] FIELDS;
+  public static class CreateOrUpdateFingerprintsData implements Operation.Data {
+    static final ResponseField[] FIELDS;
 
     static {
       // Describes the single createOrUpdateFingerPrints field; each argument is bound to a query
       // variable by name, not to a literal value.
-      d.a.a.a.l_2[] fields = new d.a.a.a.l_2[1];
-      d.a.a.a.b.g_2 arguments = new d.a.a.a.b.g_2<>(3);
-      d.a.a.a.b.g_2 employeeIdArgument = new d.a.a.a.b.g_2<>(2);
-      employeeIdArgument.a("kind", "Variable");
-      employeeIdArgument.a("variableName", "employee_id");
-      arguments.a("employee_id", employeeIdArgument.a());
-      d.a.a.a.b.g_2 fingerIdsArgument = new d.a.a.a.b.g_2<>(2);
-      fingerIdsArgument.a("kind", "Variable");
-      fingerIdsArgument.a("variableName", "finger_ids");
+      ResponseField[] fields = new ResponseField[1];
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(3);
+      UnmodifiableMapBuilder employeeIdArgument = new UnmodifiableMapBuilder<>(2);
+      employeeIdArgument.put("kind", "Variable");
+      employeeIdArgument.put("variableName", "employee_id");
+      arguments.put("employee_id", employeeIdArgument.build());
+      UnmodifiableMapBuilder fingerIdsArgument = new UnmodifiableMapBuilder<>(2);
+      fingerIdsArgument.put("kind", "Variable");
+      fingerIdsArgument.put("variableName", "finger_ids");
       // The argument key finger_id differs from the variable name finger_ids; both must match the
       // query text.
-      arguments.a("finger_id", fingerIdsArgument.a());
-      d.a.a.a.b.g_2 dataArgument = new d.a.a.a.b.g_2<>(2);
-      dataArgument.a("kind", "Variable");
-      dataArgument.a("variableName", "data");
-      arguments.a("data", dataArgument.a());
-      fields[0] = d.a.a.a.l_2.d("createOrUpdateFingerPrints", "createOrUpdateFingerPrints", arguments.a(), true,
+      arguments.put("finger_id", fingerIdsArgument.build());
+      UnmodifiableMapBuilder dataArgument = new UnmodifiableMapBuilder<>(2);
+      dataArgument.put("kind", "Variable");
+      dataArgument.put("variableName", "data");
+      arguments.put("data", dataArgument.build());
+      fields[0] = ResponseField.forObject("createOrUpdateFingerPrints", "createOrUpdateFingerPrints", arguments.build(), true,
           Collections.emptyList());
       FIELDS = fields;
     }
@@ -282,7 +335,7 @@ public final class CreateOrUpdateFingerprintsMutation implements d.a.a.a.f_2 {
       this.createOrUpdateFingerPrints = createOrUpdateFingerPrints;
     }
 
-    public d.a.a.a.n_2 a() {
+    public ResponseFieldMarshaller marshaller() {
       return new CreateOrUpdateFingerprintsDataMarshaller(this);
     }
 
@@ -320,13 +373,13 @@ public final class CreateOrUpdateFingerprintsMutation implements d.a.a.a.f_2 {
       return cachedToString;
     }
 
-    public static final class CreateOrUpdateFingerprintsDataMapper implements d.a.a.a.m_2<CreateOrUpdateFingerprintsData> {
+    public static final class CreateOrUpdateFingerprintsDataMapper implements ResponseFieldMapper<CreateOrUpdateFingerprintsData> {
       final CreateOrUpdateFingerPrints.CreateOrUpdateFingerPrintsMapper createOrUpdateFingerPrintsMapper = new CreateOrUpdateFingerPrints.CreateOrUpdateFingerPrintsMapper();
 
-      @Override public CreateOrUpdateFingerprintsData a(d.a.a.a.o reader) {
+      @Override public CreateOrUpdateFingerprintsData map(ResponseReader reader) {
         // The field mapper is handed this mapper so it can reuse createOrUpdateFingerPrintsMapper
         // instead of creating a new one on each read.
-        final CreateOrUpdateFingerPrints createOrUpdateFingerPrints = reader.a(FIELDS[0], new CreateOrUpdateFingerPrintsFieldMapper(this));
+        final CreateOrUpdateFingerPrints createOrUpdateFingerPrints = reader.readObject(FIELDS[0], new CreateOrUpdateFingerPrintsFieldMapper(this));
         return new CreateOrUpdateFingerprintsData(createOrUpdateFingerPrints);
       }
     }

@@ -1,9 +1,11 @@
 package co.cyrevik.betterhroffice;
 
+import com.apollographql.apollo.api.OperationName;
+
 /**
  * Placeholder object for operation name
  */
-final class CreateOrUpdateFingerprintsName implements d.a.a.a.i_2 {
+final class CreateOrUpdateFingerprintsName implements OperationName {
   @Override
   public String name() {
     // The case differs from the server field createOrUpdateFingerPrints; this must equal the name

@@ -41,7 +41,7 @@ interface DataRepository {
      */
     fun getAccessToken(): String
     fun authenticateDevice(params: AuthenticateDevice.AuthenticateParams): Single<Boolean>
-    fun changePassword(params: ChangePassword.ChangePasswordParams): Single<Boolean>
+    fun changePassword(params: co.cyrevik.betterhroffice.domain.usecase.user.GetUserUseCase.LoginParams): Single<Boolean>
     fun getSchedulesForDate(currentDate: String): Single<List<Schedule>>
     fun getUserName(): Single<String>
     fun setUserName(name: String)
@@ -50,17 +50,17 @@ interface DataRepository {
     fun removeSchedule(id: String): Completable
     fun getOrganization(id: String): Single<Organization>
     fun recordAttendance(
-        userId: Long,
-        date: String,
-        timestamp: String,
-        dateTime: String,
+        timestamp: Long,
+        attendanceType: String,
+        employeeID: String,
+        scheduleID: String,
     ): Completable
 
     /**
      * Synchronous, unlike getLocations.
      */
     fun getLocation(): Location
-    fun saveLocation(params: SaveLocationUseCase.SaveLocationParams): Completable
+    fun saveLocation(params: SaveLocationUseCase.LocationParams): Completable
     fun saveSchedules(schedules: List<Schedule>)
     fun getSchedulesInRange(startDate: Long, endDate: Long, timeZone: Long): Single<List<Schedule>>
     fun getAttendanceForDate(date: String): Single<Attendance>

@@ -8,5 +8,5 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * Work observed on this scheduler runs on the Android main thread.
  */
 class MainThreadScheduler : ObserverThread {
-    override fun getScheduler(): Scheduler = AndroidSchedulers.mainThread()
+    override val scheduler: Scheduler get() = AndroidSchedulers.mainThread()
 }

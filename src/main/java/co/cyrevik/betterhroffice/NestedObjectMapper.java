@@ -1,6 +1,8 @@
 package co.cyrevik.betterhroffice;
 
-class NestedObjectMapper implements d.a.a.a.o.c_2<TimeEntryOperation.OptionalInputField> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+class NestedObjectMapper implements ResponseReader.ObjectReader<TimeEntryOperation.OptionalInputField> {
   final TimeEntryOperation.TimeEntryResult.TimeEntryResultMapper mapper;
 
   NestedObjectMapper(TimeEntryOperation.TimeEntryResult.TimeEntryResultMapper mapper) {
@@ -8,9 +10,9 @@ class NestedObjectMapper implements d.a.a.a.o.c_2<TimeEntryOperation.OptionalInp
   }
 
   @Override
-  public TimeEntryOperation.OptionalInputField a(d.a.a.a.o reader) {
+  public TimeEntryOperation.OptionalInputField read(ResponseReader reader) {
     // Delegates to the outer mapper's shared optionalInputFieldMapper, so nested reads reuse one
     // mapper instead of creating one per call.
-    return this.mapper.optionalInputFieldMapper.a(reader);
+    return this.mapper.optionalInputFieldMapper.map(reader);
   }
 }

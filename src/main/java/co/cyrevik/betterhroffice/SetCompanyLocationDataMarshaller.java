@@ -1,6 +1,9 @@
 package co.cyrevik.betterhroffice;
 
-class SetCompanyLocationDataMarshaller implements d.a.a.a.n_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+class SetCompanyLocationDataMarshaller implements ResponseFieldMarshaller {
   final SetCompanyLocationMutation.SetCompanyLocationData data;
 
   SetCompanyLocationDataMarshaller(SetCompanyLocationMutation.SetCompanyLocationData data) {
@@ -8,10 +11,10 @@ class SetCompanyLocationDataMarshaller implements d.a.a.a.n_2 {
   }
 
   @Override
-  public void a(d.a.a.a.p writer) {
+  public void marshal(ResponseWriter writer) {
     // A null child is written as null rather than skipped.
-    writer.a(SetCompanyLocationMutation.SetCompanyLocationData.FIELDS[0],
-      data.updateHostDevice != null ? data.updateHostDevice.a() : null
+    writer.writeObject(SetCompanyLocationMutation.SetCompanyLocationData.FIELDS[0],
+      data.updateHostDevice != null ? data.updateHostDevice.marshaller() : null
     );
   }
 }

@@ -1,6 +1,11 @@
 package co.cyrevik.betterhroffice;
 
-class SetCompanyLocationInputMarshaller implements d.a.a.a.c_2 {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+import java.io.IOException;
+
+class SetCompanyLocationInputMarshaller implements InputFieldMarshaller {
   final SetCompanyLocationMutation.SetCompanyLocationVariables variables;
 
   SetCompanyLocationInputMarshaller(SetCompanyLocationMutation.SetCompanyLocationVariables variables) {
@@ -8,8 +13,8 @@ class SetCompanyLocationInputMarshaller implements d.a.a.a.c_2 {
   }
 
   @Override
-  public void a(d.a.a.a.d_2 writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // Written unconditionally; the key must match $location_id in the query text.
-    writer.a("location_id", variables.location_id);
+    writer.writeString("location_id", variables.location_id);
   }
 }

@@ -1,18 +1,43 @@
 package co.cyrevik.betterhroffice;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.io.IOException;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * The variable names, the query text in c() and the response FIELDS must stay in agreement, since
  * each is matched to the others by name or index.
  */
-public final class SetCompanyLocationMutation implements d.a.a.a.f_2 {
+public final class SetCompanyLocationMutation implements Mutation<SetCompanyLocationMutation.SetCompanyLocationData, SetCompanyLocationMutation.SetCompanyLocationData, SetCompanyLocationMutation.SetCompanyLocationVariables> {
     /**
      * One shared instance; name() always returns it.
      */
-    public static final d.a.a.a.i_2 OPERATION_NAME = new SetCompanyLocationName();
+    public static final OperationName OPERATION_NAME = new SetCompanyLocationName();
 
     private final SetCompanyLocationVariables variables;
 
@@ -21,11 +46,11 @@ public final class SetCompanyLocationMutation implements d.a.a.a.f_2 {
    * passed here.
    */
   public SetCompanyLocationMutation(String location_id) {
-    d.a.a.a.b.h_2.a(location_id, "location_id == null");
+    Utils.checkNotNull(location_id, "location_id == null");
     variables = new SetCompanyLocationVariables(location_id);
   }
 
-  @Override public String a() {
+  @Override public String operationId() {
     return "c01eb7a9f3dbbd5f9a7d60ebfd49a81a7412812e9b43a1e81b919198d223a9fb";
   }
 
@@ -33,7 +58,7 @@ public final class SetCompanyLocationMutation implements d.a.a.a.f_2 {
    * $location_id must match the key in the variables map and the key the input marshaller writes;
    * the selected fields must match UpdateHostDevice.FIELDS.
    */
-  @Override public String c() {
+  @Override public String queryDocument() {
     return "mutation SetCompanyLocation($location_id: String!) {\n"
         + "  updateHostDevice(location_id: $location_id) {\n"
         + "    __typename\n"
@@ -42,11 +67,11 @@ public final class SetCompanyLocationMutation implements d.a.a.a.f_2 {
         + "}";
   }
 
-  @Override public SetCompanyLocationVariables d() {
+  @Override public SetCompanyLocationVariables variables() {
     return variables;
   }
 
-  @Override public d.a.a.a.m_2<SetCompanyLocationData> b() {
+  @Override public ResponseFieldMapper<SetCompanyLocationData> responseFieldMapper() {
     return new SetCompanyLocationData.SetCompanyLocationDataMapper();
   }
 
@@ -57,8 +82,36 @@ public final class SetCompanyLocationMutation implements d.a.a.a.f_2 {
     return data;
   }
 
-  @Override public d.a.a.a.i_2 name() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
+  }
+
+  @Override public Response<SetCompanyLocationData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override public Response<SetCompanyLocationData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override public Response<SetCompanyLocationData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override public Response<SetCompanyLocationData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override public ByteString composeRequestBody() {
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
   }
 
   public static SetCompanyLocationBuilder builder() {
@@ -66,12 +119,12 @@ public final class SetCompanyLocationMutation implements d.a.a.a.f_2 {
   }
 
   // Casts the response data and passes it through normalize.
-  @Override public Object a(d.a.a.a.g_2.a_2 data) {
+  @Override public SetCompanyLocationData wrapData(SetCompanyLocationData data) {
     // A response of any other data type throws ClassCastException here.
     return normalize((SetCompanyLocationMutation.SetCompanyLocationData) data);
   }
 
-  public static final class SetCompanyLocationVariables extends d.a.a.a.g_2.b_2 {
+  public static final class SetCompanyLocationVariables extends Operation.Variables {
     /**
      * Insertion-ordered and transient, so it is left out of Java serialization.
      */
@@ -85,12 +138,12 @@ public final class SetCompanyLocationMutation implements d.a.a.a.f_2 {
       this.valueMap.put("location_id", location_id);
     }
 
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view; writes through it throw UnsupportedOperationException.
       return Collections.unmodifiableMap(valueMap);
     }
 
-    public d.a.a.a.c_2 a() {
+    public InputFieldMarshaller marshaller() {
       return new SetCompanyLocationInputMarshaller(this);
     }
   }
@@ -104,13 +157,13 @@ public final class SetCompanyLocationMutation implements d.a.a.a.f_2 {
     /**
      * No check here; build() checks location_id before constructing the mutation.
      */
-    public SetCompanyLocationBuilder location_id(String location_id) {
+    public SetCompanyLocationBuilder locationId(String location_id) {
       this.location_id = location_id;
       return this;
     }
 
     public SetCompanyLocationMutation build() {
-      d.a.a.a.b.h_2.a(location_id, "location_id == null");
+      Utils.checkNotNull(location_id, "location_id == null");
       return new SetCompanyLocationMutation(location_id);
     }
   }
@@ -120,9 +173,9 @@ public final class SetCompanyLocationMutation implements d.a.a.a.f_2 {
      * Order matters: the mapper and marshaller read these by index, 0 for __typename and 1 for
      * location_id.
      */
-    static final d.a.a.a.l_2[] FIELDS = new d.a.a.a.l_2[] {
-      d.a.a.a.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      d.a.a.a.l_2.e("location_id", "location_id", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("location_id", "location_id", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -139,12 +192,12 @@ public final class SetCompanyLocationMutation implements d.a.a.a.f_2 {
     private transient volatile boolean hashCodeComputed;
 
     public UpdateHostDevice(String typename, String location_id) {
-      d.a.a.a.b.h_2.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.location_id = location_id;
     }
 
-    public d.a.a.a.n_2 a() {
+    public ResponseFieldMarshaller marshaller() {
       return new UpdateHostDeviceMarshaller(this);
     }
 
@@ -190,29 +243,29 @@ public final class SetCompanyLocationMutation implements d.a.a.a.f_2 {
       return cachedToString;
     }
 
-    public static final class UpdateHostDeviceMapper implements d.a.a.a.m_2<SetCompanyLocationMutation.UpdateHostDevice> {
-      @Override public SetCompanyLocationMutation.UpdateHostDevice a(d.a.a.a.o reader) {
-        final String typename = reader.c(FIELDS[0]);
+    public static final class UpdateHostDeviceMapper implements ResponseFieldMapper<SetCompanyLocationMutation.UpdateHostDevice> {
+      @Override public SetCompanyLocationMutation.UpdateHostDevice map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // location_id may come back null and is kept as is.
-        final String location_id = reader.c(FIELDS[1]);
+        final String location_id = reader.readString(FIELDS[1]);
         return new SetCompanyLocationMutation.UpdateHostDevice(typename, location_id);
       }
     }
   }
 
-  public static class SetCompanyLocationData implements d.a.a.a.g_2.a_2 {
-    static final d.a.a.a.l_2[] FIELDS;
+  public static class SetCompanyLocationData implements Operation.Data {
+    static final ResponseField[] FIELDS;
 
     static {
       // Describes the single updateHostDevice field; its location_id argument is bound to the
       // query variable of the same name, not to a literal value.
-      d.a.a.a.l_2[] fields = new d.a.a.a.l_2[1];
-      d.a.a.a.b.g_2 arguments = new d.a.a.a.b.g_2<>(1);
-      d.a.a.a.b.g_2 locationIdArgument = new d.a.a.a.b.g_2<>(2);
-      locationIdArgument.a("kind", "Variable");
-      locationIdArgument.a("variableName", "location_id");
-      arguments.a("location_id", locationIdArgument.a());
-      fields[0] = d.a.a.a.l_2.d("updateHostDevice", "updateHostDevice", arguments.a(), true, Collections.emptyList());
+      ResponseField[] fields = new ResponseField[1];
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(1);
+      UnmodifiableMapBuilder locationIdArgument = new UnmodifiableMapBuilder<>(2);
+      locationIdArgument.put("kind", "Variable");
+      locationIdArgument.put("variableName", "location_id");
+      arguments.put("location_id", locationIdArgument.build());
+      fields[0] = ResponseField.forObject("updateHostDevice", "updateHostDevice", arguments.build(), true, Collections.emptyList());
       FIELDS = fields;
     }
 
@@ -228,7 +281,7 @@ public final class SetCompanyLocationMutation implements d.a.a.a.f_2 {
       this.updateHostDevice = updateHostDevice;
     }
 
-    public d.a.a.a.n_2 a() {
+    public ResponseFieldMarshaller marshaller() {
       return new SetCompanyLocationDataMarshaller(this);
     }
 
@@ -265,13 +318,13 @@ public final class SetCompanyLocationMutation implements d.a.a.a.f_2 {
       return cachedToString;
     }
 
-    public static final class SetCompanyLocationDataMapper implements d.a.a.a.m_2<SetCompanyLocationData> {
+    public static final class SetCompanyLocationDataMapper implements ResponseFieldMapper<SetCompanyLocationData> {
       final SetCompanyLocationMutation.UpdateHostDevice.UpdateHostDeviceMapper updateHostDeviceMapper = new SetCompanyLocationMutation.UpdateHostDevice.UpdateHostDeviceMapper();
 
-      @Override public SetCompanyLocationData a(d.a.a.a.o reader) {
+      @Override public SetCompanyLocationData map(ResponseReader reader) {
         // The field mapper delegates back to this mapper's updateHostDeviceMapper, so one child
         // mapper serves every read.
-        final SetCompanyLocationMutation.UpdateHostDevice updateHostDevice = reader.a(FIELDS[0], new UpdateHostDeviceFieldMapper(this));
+        final SetCompanyLocationMutation.UpdateHostDevice updateHostDevice = reader.readObject(FIELDS[0], new UpdateHostDeviceFieldMapper(this));
         return new SetCompanyLocationData(updateHostDevice);
       }
     }

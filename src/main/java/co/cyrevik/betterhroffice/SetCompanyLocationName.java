@@ -1,9 +1,11 @@
 package co.cyrevik.betterhroffice;
 
+import com.apollographql.apollo.api.OperationName;
+
 /**
  * Placeholder object for operation name
  */
-final class SetCompanyLocationName implements d.a.a.a.i_2 {
+final class SetCompanyLocationName implements OperationName {
   @Override
   public String name() {
     // Must equal the operation name declared in the mutation text, SetCompanyLocation.

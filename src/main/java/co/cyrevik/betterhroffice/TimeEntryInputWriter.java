@@ -1,6 +1,11 @@
 package co.cyrevik.betterhroffice;
 
-class TimeEntryInputWriter implements d.a.a.a.c_2 {
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+import java.io.IOException;
+
+class TimeEntryInputWriter implements InputFieldMarshaller {
   final TimeEntryOperation.TimeEntryInput input;
 
   TimeEntryInputWriter(TimeEntryOperation.TimeEntryInput input) {
@@ -8,19 +13,19 @@ class TimeEntryInputWriter implements d.a.a.a.c_2 {
   }
 
   @Override
-  public void a(d.a.a.a.d_2 writer) {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // employee_id is always written; the optional fields below are written only when their b flag
     // is set.
-    writer.a("employee_id", input.employee_id);
-    if (input.start_time.b) {
+    writer.writeString("employee_id", input.employee_id);
+    if (input.start_time.defined) {
       // When the flag is clear the key is left out entirely, not written as null.
-      writer.a("start_time", (Integer) input.start_time.a);
+      writer.writeInt("start_time", (Integer) input.start_time.value);
     }
-    if (input.end_time.b) {
-      writer.a("end_time", (Integer) input.end_time.a);
+    if (input.end_time.defined) {
+      writer.writeInt("end_time", (Integer) input.end_time.value);
     }
-    if (input.reason.b) {
-      writer.a("reason", (String) input.reason.a);
+    if (input.reason.defined) {
+      writer.writeString("reason", (String) input.reason.value);
     }
   }
 }

@@ -1,6 +1,8 @@
 package co.cyrevik.betterhroffice;
 
-class UpdateHostDeviceFieldMapper implements d.a.a.a.o.c_2<SetCompanyLocationMutation.UpdateHostDevice> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+class UpdateHostDeviceFieldMapper implements ResponseReader.ObjectReader<SetCompanyLocationMutation.UpdateHostDevice> {
   final SetCompanyLocationMutation.SetCompanyLocationData.SetCompanyLocationDataMapper mapper;
 
   UpdateHostDeviceFieldMapper(SetCompanyLocationMutation.SetCompanyLocationData.SetCompanyLocationDataMapper mapper) {
@@ -8,9 +10,9 @@ class UpdateHostDeviceFieldMapper implements d.a.a.a.o.c_2<SetCompanyLocationMut
   }
 
   @Override
-  public SetCompanyLocationMutation.UpdateHostDevice a(d.a.a.a.o reader) {
+  public SetCompanyLocationMutation.UpdateHostDevice read(ResponseReader reader) {
     // Reuses the child mapper held by the outer data mapper instead of creating a new one on each
     // read.
-    return mapper.updateHostDeviceMapper.a(reader);
+    return mapper.updateHostDeviceMapper.map(reader);
   }
 }

@@ -1,6 +1,9 @@
 package co.cyrevik.betterhroffice;
 
-class UpdateHostDeviceMarshaller implements d.a.a.a.n_2 {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+class UpdateHostDeviceMarshaller implements ResponseFieldMarshaller {
   final SetCompanyLocationMutation.UpdateHostDevice updateHostDevice;
 
   UpdateHostDeviceMarshaller(SetCompanyLocationMutation.UpdateHostDevice updateHostDevice) {
@@ -8,9 +11,9 @@ class UpdateHostDeviceMarshaller implements d.a.a.a.n_2 {
   }
 
   @Override
-  public void a(d.a.a.a.p writer) {
+  public void marshal(ResponseWriter writer) {
     // Written in FIELDS order, index 0 then index 1, the same order the mapper reads them.
-    writer.a(SetCompanyLocationMutation.UpdateHostDevice.FIELDS[0], updateHostDevice.typename);
-    writer.a(SetCompanyLocationMutation.UpdateHostDevice.FIELDS[1], updateHostDevice.location_id);
+    writer.writeString(SetCompanyLocationMutation.UpdateHostDevice.FIELDS[0], updateHostDevice.typename);
+    writer.writeString(SetCompanyLocationMutation.UpdateHostDevice.FIELDS[1], updateHostDevice.location_id);
   }
 }

@@ -6,46 +6,46 @@ import co.cyrevik.betterhroffice.domain.models.Location
 import co.cyrevik.betterhroffice.domain.models.Organization
 import co.cyrevik.betterhroffice.domain.models.Schedule
 import co.cyrevik.betterhroffice.domain.models.SecretInfo
-import d.a.a.d_2
-import f.a.b_2
-import f.a.l_2
-import f.a.s
+import com.apollographql.apollo.ApolloMutationCall
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Abstraction layer to any service that can return these models
  */
 interface ApiService {
 
-    fun fetchOrganizationById(orgId: String): l_2<Organization>
+    fun fetchOrganizationById(orgId: String): Observable<Organization>
 
-    fun fetchLocations(): s<List<Location>>
+    fun fetchLocations(): Single<List<Location>>
 
     /**
      * Results for one start/end range are requested a page at a time through pageNum.
      */
-    fun fetchSchedules(start: Long, end: Long, pageNum: Long): s<List<Schedule>>
+    fun fetchSchedules(start: Long, end: Long, pageNum: Long): Single<List<Schedule>>
 
     /**
      * The response type is nullable, so callers must handle a null sync result.
      */
-    fun uploadAttendance(data: List<Attendance>, employeeId: String): d_2<ApiModels.SyncResponse?>
+    fun uploadAttendance(data: List<Attendance>, employeeId: String): ApolloMutationCall<ApiModels.SyncResponse?>
 
-    fun verifyPin(employeeId: String, pin: String): s<Boolean>
+    fun verifyPin(employeeId: String, pin: String): Single<Boolean>
 
-    fun postLocation(location: Location): b_2
+    fun postLocation(location: Location): Completable
 
     /**
      * Same parameters as fetchSecretInfo plus the device id.
      */
-    fun fetchSecretInfoWithDevice(subdomain: String, uuid: String, model: String, deviceId: String): l_2<SecretInfo>
+    fun fetchSecretInfoWithDevice(subdomain: String, uuid: String, model: String, deviceId: String): Observable<SecretInfo>
 
-    fun fetchOrganization(subdomain: String): l_2<Organization>
+    fun fetchOrganization(subdomain: String): Observable<Organization>
 
-    fun fetchSecretInfo(subdomain: String, uuid: String, model: String): l_2<SecretInfo>
+    fun fetchSecretInfo(subdomain: String, uuid: String, model: String): Observable<SecretInfo>
 
     /**
      * The server time comes back as a raw String, and parsing is left to the caller.
      */
-    fun fetchServerTime(): l_2<String>
+    fun fetchServerTime(): Observable<String>
 
 }

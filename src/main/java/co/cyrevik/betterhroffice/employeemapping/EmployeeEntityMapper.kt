@@ -15,7 +15,7 @@ internal class EmployeeEntityMapper : BaseModelMapper<Employee, EmployeeEntity>(
             id = entity.employeeId,
             systemStatus = "active",
             hasRegularSchedule = entity.hasRegularSchedule,
-            hasOTPermission = entity.hasOtPermission,
+            hasOTPermission = entity.hasOTPermission,
             department = entity.department ?: "",
             knownAs = entity.knownAs ?: "",
             workEmail = entity.workEmail,

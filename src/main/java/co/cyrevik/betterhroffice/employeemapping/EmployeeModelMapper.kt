@@ -18,7 +18,7 @@ internal class EmployeeModelMapper : BaseModelMapper<EmployeeEntity, Employee>()
         entity.knownAs = domainModel.knownAs
         entity.name = domainModel.name
         entity.hasRegularSchedule = domainModel.hasRegularSchedule
-        entity.hasOtPermission = domainModel.hasOTPermission
+        entity.hasOTPermission = domainModel.hasOTPermission
         entity.workEmail = domainModel.workEmail
         entity.position = domainModel.position
         return entity

@@ -9,6 +9,6 @@ class OTMapper : ModelMapper<OTUiModel, OT>() {
     return OTUiModel(
         id = model.id,
         employeeId = model.employeeId,
-        startTime = model.startTime)
+        inTime = model.startTime)
   }
 }

@@ -9,7 +9,7 @@ class OrganizationMapper : ModelMapper<OrganizationUIModel, Organization>() {
     return OrganizationUIModel(
         domain = model.domain(),
         id = model.id(),
-        logoImgUrl = model.logo(),
+        logo = model.logo(),
         name = model.name())
   }
 }

@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.mapper
 
 import co.cyrevik.betterhroffice.app.viewmodel.ScheduleUIModel
-import co.cyrevik.betterhroffice.datetime.toLocalDateTime
+import co.cyrevik.betterhroffice.app.datetime.toLocalDateTime
 import co.cyrevik.betterhroffice.domain.models.Schedule
 import org.threeten.bp.format.DateTimeFormatter
 

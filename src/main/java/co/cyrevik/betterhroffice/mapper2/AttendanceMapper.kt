@@ -15,11 +15,11 @@ class AttendanceMapper : BaseModelMapper<Attendance, AttendanceEntity>() {
         // A missing pending flag counts as pending, and a missing scheduleId becomes "".
         return Attendance(
             id = entity.id,
-            scheduleId = entity.scheduleId ?: "",
-            employeeId = entity.employeeId,
+            scheduleID = entity.schedule_id ?: "",
+            employeeID = entity.employeeId,
             date = entity.dateTime,
-            pending = entity.pending ?: true,
-            type = type
+            pending = entity.isPending ?: true,
+            attendanceType = type
         )
     }
 

@@ -19,7 +19,7 @@ public class AttendanceMapper2
         att.setEmployeeId(dm.getEmployeeID());
         att.setDateTime(dm.getDate());
         att.setId(dm.getId());
-        att.setScheduleId(dm.getScheduleID());
+        att.setSchedule_id(dm.getScheduleID());
 
         att.setAttendanceType(dm.getAttendanceType().toString().toLowerCase());
 

@@ -3,21 +3,21 @@ package co.cyrevik.betterhroffice.mapper2
 import co.cyrevik.betterhroffice.ApiResponses
 import co.cyrevik.betterhroffice.domain.models.Employee
 import co.cyrevik.betterhroffice.mapper.base.network.ResponseHandler
-import d.a.a.a.k_2
+import com.apollographql.apollo.api.Response
 
-class EmployeeListMapper: ResponseHandler<List<Employee>, k_2<ApiResponses.Data>, List<ApiResponses.EmployeeResponse>>() {
+class EmployeeListMapper: ResponseHandler<List<Employee>, Response<ApiResponses.Data>, List<ApiResponses.EmployeeResponse>>() {
 
-    override fun hasEmployeeData(input: k_2<ApiResponses.Data>): Boolean {
+    override fun isSuccessful(input: Response<ApiResponses.Data>): Boolean {
         // True when the payload carries an employee list, even an empty one.
-        return input.a()?.employees() != null
+        return input.data?.employees() != null
     }
 
-    override fun extractEmployeeResponses(errorValidatedInput: k_2<ApiResponses.Data>): List<ApiResponses.EmployeeResponse> {
+    override fun extractData(errorValidatedInput: Response<ApiResponses.Data>): List<ApiResponses.EmployeeResponse> {
         // Null data or a null list gives an empty list.
-        return errorValidatedInput.a()?.employees() ?: emptyList()
+        return errorValidatedInput.data?.employees() ?: emptyList()
     }
 
-    override fun mapEmployees(mapInput: List<ApiResponses.EmployeeResponse>): List<Employee> {
+    override fun mapResult(mapInput: List<ApiResponses.EmployeeResponse>): List<Employee> {
 
         return mapInput.map{
             // active is true whenever the field is present, whatever its value. A null status

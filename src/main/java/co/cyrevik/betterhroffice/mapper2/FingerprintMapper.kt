@@ -8,10 +8,10 @@ class FingerprintMapper : BaseModelMapper<Fingerprint, FingerprintEntity>() {
 
 
     override fun map(dataModel: FingerprintEntity): Fingerprint {
-        // Fingerprint data is not carried over; the third field is always "".
+        // The third field, deletedAt, is always "".
         return Fingerprint(
             dataModel.fingerPrintId,
-            dataModel.name,
+            dataModel.data,
             "",
             dataModel.employeeId
         )

@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.mapper2
 
 import co.cyrevik.betterhroffice.ScheduleRequests
 import co.cyrevik.betterhroffice.domain.models.Schedule
-import l.c.a.h_2
+import org.threeten.bp.Instant
 
 class ScheduleListMapper {
 
@@ -25,9 +25,9 @@ class ScheduleListMapper {
 
 
                             // Attendance times arrive as epoch seconds.
-                            val startTime = h_2.c(attendance.startTime()?.toLong() ?: 0)
+                            val startTime = Instant.ofEpochSecond(attendance.startTime()?.toLong() ?: 0)
                             // A missing start or end time becomes h_2.c(0), not null.
-                            val endTime = h_2.c(attendance.endTime()?.toLong() ?: 0)
+                            val endTime = Instant.ofEpochSecond(attendance.endTime()?.toLong() ?: 0)
 
                             // date reuses startTime and breakHour is always 0. hasLeave is true
                             // whenever a leave is present, and allowBreak defaults to true.
@@ -35,7 +35,7 @@ class ScheduleListMapper {
                                 Schedule(
                                     id = attendance.id(),
                                     employeeId = user.id(),
-                                    hasLeave = attendance.leave() != null,
+                                    isDeleted = attendance.leave() != null,
                                     locationId = attendance.locationId() ?: "",
                                     breakHour = 0,
                                     startTime = startTime,

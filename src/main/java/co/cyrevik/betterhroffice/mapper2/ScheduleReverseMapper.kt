@@ -13,13 +13,13 @@ class ScheduleReverseMapper : BaseModelMapper<OfflineRecord, Schedule>() {
         return OfflineRecord(
             id = dataModel.id,
             employeeId = dataModel.employeeId,
-            startTime = dataModel.startTime.d(),
-            endTime = dataModel.endTime.d(),
+            startTime = dataModel.startTime.toEpochMilli(),
+            endTime = dataModel.endTime.toEpochMilli(),
             locationId = dataModel.locationId,
             allowBreak = dataModel.allowBreak,
             breakHour = dataModel.breakHour,
             status = dataModel.status,
-            date = dataModel.date.d()
+            date = dataModel.date.toEpochMilli()
         )
 
     }

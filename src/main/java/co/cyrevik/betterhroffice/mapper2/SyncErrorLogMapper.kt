@@ -9,7 +9,7 @@ class SyncErrorLogMapper : BaseModelMapper<SyncErrorLog, OfflineLog>() {
         // A log with no text maps to an empty string, so error is never null.
         return SyncErrorLog(
             id = dataModel.id,
-            timestamp = dataModel.time,
+            happenedTime = dataModel.time,
             error = dataModel.log ?: ""
         )
     }

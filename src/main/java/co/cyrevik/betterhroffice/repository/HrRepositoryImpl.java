@@ -21,14 +21,20 @@ import co.cyrevik.betterhroffice.domain.models.Organization;
 import co.cyrevik.betterhroffice.domain.models.Schedule;
 import co.cyrevik.betterhroffice.domain.models.SecretInfo;
 
-import f.a.l_2;
-import f.a.s;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.ApolloMutationCall;
+import com.apollographql.apollo.exception.ApolloException;
+import co.cyrevik.betterhroffice.data.network.ServerSettings;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import m.x;
+import retrofit2.Retrofit;
 
 /**
  * Serves ApiService from three clients. GraphQL queries and mutations go through apiClient,
@@ -40,16 +46,16 @@ public class HrRepositoryImpl implements ApiService {
     final LocationMapper locationMapper = new LocationMapper();
     final OrganizationMapper organizationMapper = new OrganizationMapper();
 
-    private final d.a.a.c_2 apolloClient;
+    private final ApolloClient apolloClient;
     NetworkClient apiClient;
     private AuthService authService;
 
-    public HrRepositoryImpl(x retrofit, d.a.a.c_2 apolloClient,
+    public HrRepositoryImpl(Retrofit retrofit, ApolloClient apolloClient,
                                NetworkClient apiClient){
         this.apolloClient = apolloClient;
         this.apiClient = apiClient;
         // authService is created once here, so every login call shares the same service instance.
-        this.authService = retrofit.a(AuthService.class);
+        this.authService = retrofit.create(AuthService.class);
     }
 
     /**
@@ -57,22 +63,22 @@ public class HrRepositoryImpl implements ApiService {
      * data, sync result or key becomes an error, never a null value.
      */
     @Override
-    public l_2<String> fetchServerTime() {
+    public Observable<String> fetchServerTime() {
 
         EncryptionKeyRequests encryptionKeyRequests =
                 EncryptionKeyRequests.builder().build();
         return this.apiClient
                 .<EncryptionKeyRequests.EncryptionKeyData>query2(encryptionKeyRequests)
-                .a(response -> {
-                    EncryptionKeyRequests.EncryptionKeyData data = response.a();
+                .flatMap(response -> {
+                    EncryptionKeyRequests.EncryptionKeyData data = response.getData();
                     if (data != null && data.syncResult() != null) {
                         EncryptionKeyRequests.EncryptionKeySync syncResult = data.syncResult();
                         if (syncResult.key() != null) {
-                            return l_2.a(syncResult.key());
+                            return Observable.just(syncResult.key());
                         }
                     }
 
-                    return l_2.a(new Exception("Key syncing error"));
+                    return Observable.error(new Exception("Key syncing error"));
 
                 });
     }
@@ -82,39 +88,39 @@ public class HrRepositoryImpl implements ApiService {
      * orgId, so orgId acme turns the admin host part into acme.
      */
     @Override
-    public l_2<Organization> fetchOrganizationById(String orgId) {
+    public Observable<Organization> fetchOrganizationById(String orgId) {
         return ApiResponseWrapper.forSubdomain(orgId)
                 .service(AuthService.class)
                 .execute()
-                .c(response -> {
+                .map(response -> {
                     // This check is needed because OrganizationMapper reads fields of the data
                     // without a null check.
                     if(response.data == null)
                         throw new Exception("Invalid Organization");
-                    String baseUrl = "https://admin.workplace.example/api/";
+                    String baseUrl = ServerSettings.baseUrlTemplate();
                     return organizationMapper.toOrganization(response.data,
                             baseUrl.replace("admin", orgId), orgId);
                 });
     }
 
     @Override
-    public l_2<SecretInfo> fetchSecretInfoWithDevice(String organization, String email, String password, String deviceDescription) {
+    public Observable<SecretInfo> fetchSecretInfoWithDevice(String organization, String email, String password, String deviceDescription) {
         return authService.fetchSecretInfoWithDevice(organization, email, password,
                 deviceDescription)
-                .a(new LoginResultMapper(this));
+                .flatMap(new LoginResultMapper(this));
     }
 
     /**
      * Emits the server's result and turns every other outcome into an error.
      */
     @Override
-    public s<Boolean> verifyPin(String employeeId, String pin) {
+    public Single<Boolean> verifyPin(String employeeId, String pin) {
         return apiClient.<KeyRequests.VerifyPinData>query2(KeyRequests.builder()
                 .employeeId(employeeId)
                 .pin(pin)
                 .build())
-                .c(response -> {
-                    KeyRequests.VerifyPinData data = response.a();
+                .map(response -> {
+                    KeyRequests.VerifyPinData data = response.getData();
                     if (data != null) {
                         KeyRequests.VerifyPinResult result = data.verifyPin();
                         if(result != null && result.result() != null){
@@ -123,13 +129,13 @@ public class HrRepositoryImpl implements ApiService {
                     }
                     // Matched case-insensitively, so "Unauthenticated" and "UNAUTHENTICATED" both
                     // give UnauthenticatedException. Any other error keeps the first message.
-                    if(response.c() && response.b().get(0).a().
+                    if(response.hasErrors() && response.getErrors().get(0).getMessage().
                             toLowerCase().contains("unauthenticated"))
                         throw new UnauthenticatedException();
 
-                    throw new d.a.a.d.b_2(response.b().get(0).a());
+                    throw new ApolloException(response.getErrors().get(0).getMessage());
                 })
-                .e();
+                .singleOrError();
     }
 
     /**
@@ -138,7 +144,7 @@ public class HrRepositoryImpl implements ApiService {
      * request, with empty lists.
      */
     @Override
-    public d.a.a.d_2<ApiModels.SyncResponse> uploadAttendance(List<Attendance> attendances,
+    public ApolloMutationCall<ApiModels.SyncResponse> uploadAttendance(List<Attendance> attendances,
                                                         String companyId){
 
         List<String> employeeIds = new ArrayList<>();
@@ -165,52 +171,52 @@ public class HrRepositoryImpl implements ApiService {
                 .timeZone(calendar.getTimeZone().getID())
                 .build();
 
-        d.a.a.d_2<ApiModels.SyncResponse> response
-                = apolloClient.a(request);
+        ApolloMutationCall<ApiModels.SyncResponse> response
+                = apolloClient.mutate(request);
 
-        n.a.b_2.a(request.variables().input().toString());
+        Timber.d(request.variables().input().toString());
 
         return response;
     }
 
     @Override
-    public l_2<Organization> fetchOrganization(String organization) {
+    public Observable<Organization> fetchOrganization(String organization) {
         return ApiResponseWrapper.forOrganization(organization)
                 .service(AuthService.class)
                 .execute()
-                .c(new OrganizationFetcher(this, organization));
+                .map(new OrganizationFetcher(this, organization));
     }
 
     @Override
-    public l_2<SecretInfo> fetchSecretInfo(String organization, String email, String password) {
+    public Observable<SecretInfo> fetchSecretInfo(String organization, String email, String password) {
         return authService.fetchSecretInfo(organization, email, password)
-                .c(new SecretInfoMapper(this));
+                .map(new SecretInfoMapper(this));
     }
 
     @Override
-    public s<List<Location>> fetchLocations() {
+    public Single<List<Location>> fetchLocations() {
         return apiClient.query2(LocationQueries.builder().build())
-                .c(new LocationsMapper(this))
-                .e();
+                .map(new LocationsMapper(this))
+                .singleOrError();
     }
 
     /**
      * Only the location id is sent.
      */
     @Override
-    public f.a.b_2 postLocation(Location location) {
+    public Completable postLocation(Location location) {
         return apiClient.mutate2(SetCompanyLocationMutation
                 .builder()
                 .locationId(location.getId())
                 .build())
-                .c(response -> {
+                .map(response -> {
                     // A null result counts as failure and is reported with the first error's
                     // message. On success, the given location is passed on unchanged.
-                    if (response.a() == null)
-                        throw new Exception(((d.a.a.a.a_2) response.b().get(0)).a());
+                    if (response.getData() == null)
+                        throw new Exception(response.getErrors().get(0).getMessage());
                     return location;
                 })
-                .c();
+                .ignoreElements();
     }
 
     /**
@@ -218,7 +224,7 @@ public class HrRepositoryImpl implements ApiService {
      * 1700000123456 becomes "1700000123", because the division truncates.
      */
     @Override
-    public s<List<Schedule>> fetchSchedules(
+    public Single<List<Schedule>> fetchSchedules(
             long startDate,
             long endDate,
             long now) {
@@ -229,16 +235,16 @@ public class HrRepositoryImpl implements ApiService {
                 .start(String.valueOf(startDate / 1000))
                 .build();
         return apiClient.query2(query)
-                .c(res -> {
-                    if (res.a() != null && ((ScheduleRequests.ScheduleData)res.a()).schedules() != null)
-                        return ScheduleListMapper.instance.mapSchedules(((ScheduleRequests.ScheduleData)res.a()).schedules());
+                .map(res -> {
+                    if (res.getData() != null && res.getData().schedules() != null)
+                        return ScheduleListMapper.Companion.mapUsers(res.getData().schedules());
                     // Schedules take priority over errors. With neither present, a generic
                     // exception is thrown.
-                    if (res.b() != null && !res.b().isEmpty()) {
-                        throw new Exception(((d.a.a.a.a_2) res.b().get(0)).a());
+                    if (res.getErrors() != null && !res.getErrors().isEmpty()) {
+                        throw new Exception(res.getErrors().get(0).getMessage());
                     }
                     throw new Exception("Unknown Exception");
                 })
-                .e();
+                .singleOrError();
     }
 }

@@ -3,15 +3,14 @@ package co.cyrevik.betterhroffice.repository;
 import co.cyrevik.betterhroffice.LocationQueries;
 import co.cyrevik.betterhroffice.domain.models.Location;
 
-import d.a.a.a.a_2;
-import d.a.a.a.k_2;
-import d.a.a.d.b_2;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 
-import f.a.d.g_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
-class LocationsMapper implements g_2<k_2<LocationQueries.LocationsQueryData>, List<Location>> {
+class LocationsMapper implements Function<Response<LocationQueries.LocationsQueryData>, List<Location>> {
     final HrRepositoryImpl repository;
 
     LocationsMapper(HrRepositoryImpl repository) {
@@ -19,13 +18,13 @@ class LocationsMapper implements g_2<k_2<LocationQueries.LocationsQueryData>, Li
     }
 
     @Override
-    public List<Location> apply(k_2<LocationQueries.LocationsQueryData> it) {
-        LocationQueries.LocationsQueryData data = it.a();
+    public List<Location> apply(Response<LocationQueries.LocationsQueryData> it) {
+        LocationQueries.LocationsQueryData data = it.getData();
         // A null data and a null locations list are both treated as failure.
         if (data == null || data.locations() == null) {
             // Takes the first entry of it.b(). That list must be non-empty, or get(0) throws
             // IndexOutOfBoundsException instead of b_2.
-            throw new b_2(((a_2) it.b().get(0)).a());
+            throw new ApolloException(it.getErrors().get(0).getMessage());
         } else {
             return repository.locationMapper.toLocations(data.locations());
         }

@@ -3,10 +3,10 @@ package co.cyrevik.betterhroffice.repository;
 import co.cyrevik.betterhroffice.api.response.AuthResponse;
 import co.cyrevik.betterhroffice.domain.models.SecretInfo;
 
-import f.a.d.g_2;
-import f.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-class LoginResultMapper implements g_2<AuthResponse, l_2<SecretInfo>> {
+class LoginResultMapper implements Function<AuthResponse, Observable<SecretInfo>> {
     final HrRepositoryImpl repository;
 
     LoginResultMapper(HrRepositoryImpl repository) {
@@ -18,12 +18,12 @@ class LoginResultMapper implements g_2<AuthResponse, l_2<SecretInfo>> {
      * apply.
      */
     @Override
-    public l_2<SecretInfo> apply(AuthResponse it) {
+    public Observable<SecretInfo> apply(AuthResponse it) {
         AuthResponse.AuthData authData = it.data;
         if (authData != null) {
-            return l_2.a(new SecretInfo(authData.token, authData.secretKey));
+            return Observable.just(new SecretInfo(authData.token, authData.secretKey));
         } else {
-            return l_2.a(new Exception("Login Failed"));
+            return Observable.error(new Exception("Login Failed"));
         }
     }
 }

@@ -3,9 +3,11 @@ package co.cyrevik.betterhroffice.repository;
 import co.cyrevik.betterhroffice.api.response.CompanyResponse;
 import co.cyrevik.betterhroffice.domain.models.Organization;
 
-import f.a.d.g_2;
+import co.cyrevik.betterhroffice.data.network.ServerSettings;
 
-class OrganizationFetcher implements g_2<CompanyResponse, Organization> {
+import io.reactivex.functions.Function;
+
+class OrganizationFetcher implements Function<CompanyResponse, Organization> {
     final HrRepositoryImpl repository;
     final String subdomain;
 
@@ -26,7 +28,7 @@ class OrganizationFetcher implements g_2<CompanyResponse, Organization> {
                 throw new Exception("Invalid Organization");
             }
             // The API host is addressed through the organization's subdomain
-            String apiUrl = "https://admin.portal.example/api/".replace("admin", subdomain);
+            String apiUrl = ServerSettings.baseUrlTemplate().replace("admin", subdomain);
             // replace swaps every occurrence of "admin" in the literal, not only the host label.
             return repository.organizationMapper.toOrganization(it.data, apiUrl, subdomain);
         } catch (Throwable thrown) {

@@ -3,9 +3,9 @@ package co.cyrevik.betterhroffice.repository;
 import co.cyrevik.betterhroffice.api.response.AuthResponse;
 import co.cyrevik.betterhroffice.domain.models.SecretInfo;
 
-import f.a.d.g_2;
+import io.reactivex.functions.Function;
 
-class SecretInfoMapper implements g_2<AuthResponse.AuthData, SecretInfo> {
+class SecretInfoMapper implements Function<AuthResponse.AuthData, SecretInfo> {
     final HrRepositoryImpl repository;
 
     SecretInfoMapper(HrRepositoryImpl repository) {

@@ -115,7 +115,7 @@ class SyncRepositoryImpl(
 
     private fun buildFingerprintCache() {
         // Rows whose data fails fingerprintUtils.b are left out of the cache and can never match.
-        cachedFingerprints.addAll(fingerprintDao.all.filter {
+        cachedFingerprints.addAll(fingerprintDao.getAll().filter {
             fingerprintUtils.contains(it.data)
         }.map {
             it to fingerprintUtils.load(it.data)

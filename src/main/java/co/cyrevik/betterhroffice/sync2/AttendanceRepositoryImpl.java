@@ -31,16 +31,17 @@ import co.cyrevik.betterhroffice.domain.models.Schedule;
 import co.cyrevik.betterhroffice.domain.models.SecretInfo;
 import co.cyrevik.betterhroffice.domain.models.SyncErrorLog;
 
-import f.a.b_2;
-import f.a.l_2;
-import f.a.s;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import com.apollographql.apollo.exception.ApolloException;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import l.c.a.D;
-import l.c.a.n_2;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Upload results arrive through AttendanceUploadCallback and AttendanceSaveCallback, which use
@@ -80,7 +81,7 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public l_2<String> getLastSyncTime() {
+  public Observable<String> getLastSyncTime() {
     return remoteSource.fetchServerTime();
   }
 
@@ -101,9 +102,9 @@ public class AttendanceRepositoryImpl
 
 
   @Override
-  public s<Attendance> getAttendanceForDate(final String date) {
+  public Single<Attendance> getAttendanceForDate(final String date) {
     return localSource.loadAttendance(date)
-                      .c(entities -> {
+                      .map(entities -> {
                         // Only the first entity is mapped. No rows gives
                         // Attendance.Companion.getEMPTY() rather than an error.
                         if (entities.size() > 0)
@@ -115,7 +116,7 @@ public class AttendanceRepositoryImpl
                           return Attendance.Companion.getEMPTY();
                         }
                       })
-                      .e();
+                      .singleOrError();
   }
 
   @Override
@@ -124,8 +125,8 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public s<Boolean> isSyncRequired() {
-    return s.a(preferences.isRegistered());
+  public Single<Boolean> isSyncRequired() {
+    return Single.just(preferences.isRegistered());
   }
 
   @Override
@@ -134,26 +135,26 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public b_2 syncAll() {
-    return b_2.a(() -> {
+  public Completable syncAll() {
+    return Completable.fromCallable(() -> {
         preferences.logout();
-        return b_2.b();
+        return Completable.complete();
     });
   }
 
   @Override
-  public s<List<SyncErrorLog>> getSyncErrors() {
-    return localSource.loadEmployees().c(syncErrorLogMapper::mapList);
+  public Single<List<SyncErrorLog>> getSyncErrors() {
+    return localSource.loadEmployees().map(syncErrorLogMapper::mapList);
   }
 
   @Override
-  public l_2<Boolean> observeLoginState() {
+  public Observable<Boolean> observeLoginState() {
     // Emits true when the stored email is not "".
-    return l_2.b(() -> !preferences.getEmail().equals(""));
+    return Observable.fromCallable(() -> !preferences.getEmail().equals(""));
   }
 
   @Override
-  public s<List<Location>> getLocations() {
+  public Single<List<Location>> getLocations() {
     return remoteSource.fetchLocations();
   }
 
@@ -161,10 +162,10 @@ public class AttendanceRepositoryImpl
    * Always returns true right away. The real upload outcome is reported only through
    * broadcastSyncState.
    */
-  public l_2<Boolean> sendRecentAttendances() {
+  public Observable<Boolean> sendRecentAttendances() {
     final List attendances = loadAttendances(10);
     sendAttendances(attendances);
-    return l_2.a(true);
+    return Observable.just(true);
   }
 
   void sendAttendances(final List attendances) {
@@ -173,30 +174,30 @@ public class AttendanceRepositoryImpl
     if (!attendances.isEmpty()) {
       broadcastSyncState(true);
       remoteSource.uploadAttendance(attendances, deviceId)
-                  .a(new AttendanceUploadCallback(this, attendances));
+                  .enqueue(new AttendanceUploadCallback(this, attendances));
     } else {
       broadcastSyncState(false);
     }
   }
 
   @Override
-  public s<Organization> getCurrentOrganization() {
-    return s.b(preferences::getOrganization);
+  public Single<Organization> getCurrentOrganization() {
+    return Single.fromCallable(preferences::getOrganization);
   }
 
   @Override
-  public s<List<Schedule>> getSchedulesForDate(final String date) {
-    final n_2 defaultDate = n_2.a(D.of("GMT+00:00"));
-    final n_2 from = defaultDate.a(20L);
-    final n_2 to = defaultDate.c(20L);
+  public Single<List<Schedule>> getSchedulesForDate(final String date) {
+    final LocalDateTime defaultDate = LocalDateTime.now(ZoneId.of("GMT+00:00"));
+    final LocalDateTime from = defaultDate.minusHours(20L);
+    final LocalDateTime to = defaultDate.plusHours(20L);
     return localSource.loadSchedulesBetween(date, from, to)
-                      .c(scheduleEntityMapper::mapList);
+                      .map(scheduleEntityMapper::mapList);
   }
 
   @Override
-  public b_2 removeSchedule(final String scheduleId) {
+  public Completable removeSchedule(final String scheduleId) {
     preferences.setEmail(scheduleId);
-    return b_2.b();
+    return Completable.complete();
   }
 
   @Override
@@ -205,51 +206,51 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public s<Organization> getOrganization(final String organizationId) {
+  public Single<Organization> getOrganization(final String organizationId) {
     // Runs when getOrganization is called, before either request is made or its result is known.
     preferences.markSynced();
     return remoteSource.fetchOrganizationById(organizationId)
-                       .a((cpy_organization) -> {
+                       .doOnNext((cpy_organization) -> {
                          preferences.setOrganization(cpy_organization);
                        })
-                       .d(throwable -> {
+                       .onErrorResumeNext(throwable -> {
                          // If the by-id request fails, the throwable handler falls back to
                          // fetchOrganization. Both paths store the result in preferences.
                          return remoteSource.fetchOrganization(organizationId)
-                                            .a(preferences::setOrganization);
+                                            .doOnNext(preferences::setOrganization);
                        })
-                       .e();
+                       .singleOrError();
   }
 
   @Override
-  public s<String> getUserName() {
-    return s.a(preferences.getBaseUrl());
+  public Single<String> getUserName() {
+    return Single.just(preferences.getBaseUrl());
   }
 
   @Override
-  public s<SecretInfo> login(final SignInUserUseCase.Params params) {
+  public Single<SecretInfo> login(final SignInUserUseCase.Params params) {
     return remoteSource.fetchSecretInfoWithDevice(
             params.getLogin(),
             params.getPassword(),
             params.getDeviceName(),
             params.getDeviceID()
-    ).e();
+    ).singleOrError();
   }
 
   @Override
-  public s<Boolean> changePassword(final ChangePassword.ChangePasswordParams params) {
+  public Single<Boolean> changePassword(final ChangePassword.ChangePasswordParams params) {
     return remoteSource.verifyPin(params.getLogin(), params.getPassword());
   }
 
   @Override
-  public b_2 recordAttendance(final long dateTime,
+  public Completable recordAttendance(final long dateTime,
                            final String attendanceType,
                            final String employeeId,
                            final String scheduleId)
   {
     // The new row is saved as pending before upload, and the upload then sends every pending row,
     // not only this one.
-    return b_2.a(() -> {
+    return Completable.fromCallable(() -> {
         final AttendanceEntity entity = new AttendanceEntity();
         entity.setDateTime(dateTime);
         entity.setEmployeeId(employeeId);
@@ -264,24 +265,24 @@ public class AttendanceRepositoryImpl
         // both success and failure.
         broadcastSyncState(true);
         remoteSource.uploadAttendance(attendances, deviceId)
-                    .a(new AttendanceSaveCallback(this, attendances));
+                    .enqueue(new AttendanceSaveCallback(this, attendances));
         return true;
       });
   }
 
   @Override
-  public b_2 setNotificationsEnabled(final Boolean isEnabled) {
-    return b_2.a(() -> {
+  public Completable setNotificationsEnabled(final Boolean isEnabled) {
+    return Completable.fromCallable(() -> {
       preferences.applyAutoSync(isEnabled);
-      return b_2.b();
+      return Completable.complete();
     });
   }
 
   @Override
-  public s<Boolean> authenticateDevice(final AuthenticateDeviceUseCase.Params params) {
+  public Single<Boolean> authenticateDevice(final AuthenticateDeviceUseCase.Params params) {
     return remoteSource.fetchSecretInfo(params.getAuthenticationCode(), params.getDeviceName(), params.getDeviceID())
-                       .e()
-                       .c(secretResponse -> {
+                       .singleOrError()
+                       .map(secretResponse -> {
                           preferences.containsKey(secretResponse.getAuthToken());
                           preferences.isPermitted(secretResponse.getSecretKey());
                           return true;
@@ -289,8 +290,8 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public s<Boolean> hasPendingSync() {
-    return s.b(preferences::getLoggedIn);
+  public Single<Boolean> hasPendingSync() {
+    return Single.fromCallable(preferences::getLoggedIn);
   }
 
   @Override
@@ -312,9 +313,9 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public b_2 saveLocation(final SaveCompanyLocationUseCase.Params params) {
+  public Completable saveLocation(final SaveCompanyLocationUseCase.Params params) {
     return remoteSource.postLocation(params.getLocation())
-                       .a(() -> {
+                       .doOnComplete(() -> {
                          preferences.setLocation(params.getLocation());
                        });
   }
@@ -325,22 +326,22 @@ public class AttendanceRepositoryImpl
  }
 
   @Override
-  public b_2 saveLatLng(final LoadCompanyLocationUseCase.Params params) {
-    return b_2.a(() -> {
+  public Completable saveLatLng(final LoadCompanyLocationUseCase.Params params) {
+    return Completable.fromCallable(() -> {
       preferences.isInside(new GeoPoint(params.getLatitude(), params.getLongitude()));
-      return b_2.b();
+      return Completable.complete();
     });
   }
 
   @Override
-  public s<List<Schedule>> getSchedulesInRange(final long fromTime, final long toTime, final long location) {
+  public Single<List<Schedule>> getSchedulesInRange(final long fromTime, final long toTime, final long location) {
     return remoteSource.fetchSchedules(fromTime, toTime, location)
-                       .c(schedules -> {
+                       .doOnSuccess(schedules -> {
                           preferences.clear2();
                        });
   }
 
-  void recordSyncError(final d.a.a.d.b_2 error) {
+  void recordSyncError(final ApolloException error) {
     final OfflineLog log = new OfflineLog();
     // Message precedence: the cause's message, then the error's own message, then "Unknown error".
     if (error.getCause() != null && error.getCause().getMessage() != null)
@@ -397,9 +398,9 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public b_2 setSyncEnabled(final boolean isEnabled) {
+  public Completable setSyncEnabled(final boolean isEnabled) {
       preferences.setLoggedIn(isEnabled);
-      return b_2.b();
+      return Completable.complete();
   }
 
 }

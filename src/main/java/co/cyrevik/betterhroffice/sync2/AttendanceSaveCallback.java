@@ -2,9 +2,9 @@ package co.cyrevik.betterhroffice.sync2;
 
 import co.cyrevik.betterhroffice.ApiModels;
 
-import d.a.a.a.k_2;
-import d.a.a.a_2;
-import d.a.a.d.b_2;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 
 import java.util.Calendar;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Runs after recordAttendance uploads every pending attendance.
  */
 class AttendanceSaveCallback
-    extends a_2.a_3<ApiModels.SyncResponse> {
+    extends ApolloCall.Callback<ApiModels.SyncResponse> {
   final AttendanceRepositoryImpl repository;
   final List                     attendances;
 
@@ -23,7 +23,7 @@ class AttendanceSaveCallback
     this.attendances = attendances;
   }
 
-  @Override public void a(final k_2<ApiModels.SyncResponse> response) {
+  @Override public void onResponse(final Response<ApiModels.SyncResponse> response) {
     // The uploaded list is written back only on success. The error path leaves local rows as they
     // were.
     repository.localSource.saveAttendances(repository.attendanceToEntityMapper.mapList(attendances));
@@ -37,7 +37,7 @@ class AttendanceSaveCallback
   /**
    * A failure is logged and the sending flag cleared. No retry is started here.
    */
-  @Override public void a(final b_2 error) {
+  @Override public void onFailure(final ApolloException error) {
     error.printStackTrace();
     repository.recordSyncError(error);
     repository.broadcastSyncState(false);

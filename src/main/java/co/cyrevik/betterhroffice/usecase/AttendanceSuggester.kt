@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.usecase
 import co.cyrevik.betterhroffice.domain.models.Attendance
 import co.cyrevik.betterhroffice.domain.models.AttendanceSuggestion
 import co.cyrevik.betterhroffice.domain.models.Schedule
-import l.c.a.h_2
+import org.threeten.bp.Instant
 import java.util.ArrayList
 import kotlin.math.abs
 
@@ -14,7 +14,7 @@ import kotlin.math.abs
 class AttendanceSuggester(
     private val latestAttendance: Attendance,
     private val schedules: List<Schedule>,
-    private val currentInstant: h_2,
+    private val currentInstant: Instant,
     private val graceMinutes: Int
 ) {
 
@@ -31,8 +31,8 @@ class AttendanceSuggester(
         // Keeps out only when its start-time distance is strictly smaller and it is not the
         // schedule last checked out of. Otherwise item wins, so ties go to the later entry.
         val closestCheckoutSchedule = schedules.reduce { out, item ->
-            if ((abs(out.startTime.a(currentInstant.d()).d())
-                        < abs(item.startTime.a(currentInstant.d()).d()))
+            if ((abs(out.startTime.minusMillis(currentInstant.toEpochMilli()).toEpochMilli())
+                        < abs(item.startTime.minusMillis(currentInstant.toEpochMilli()).toEpochMilli()))
                 && !(latestAttendance.scheduleID == out.id
                         && latestAttendance.attendanceType == Attendance.AttendanceType.CHECKOUT)) {
                 out
@@ -43,8 +43,8 @@ class AttendanceSuggester(
 
         // Same pass as above, but measured from end times.
         val closestCheckinSchedule = schedules.reduce { out, item ->
-            if ((abs(out.endTime.a(currentInstant.d()).d())
-                        < abs(item.endTime.a(currentInstant.d()).d()))
+            if ((abs(out.endTime.minusMillis(currentInstant.toEpochMilli()).toEpochMilli())
+                        < abs(item.endTime.minusMillis(currentInstant.toEpochMilli()).toEpochMilli()))
                 && !(latestAttendance.scheduleID == out.id
                         && latestAttendance.attendanceType == Attendance.AttendanceType.CHECKOUT)) {
                 out
@@ -54,7 +54,7 @@ class AttendanceSuggester(
         }
 
         // Returns the nearer of the two picks; on a tie the end-time pick wins.
-        return if (abs(closestCheckoutSchedule.startTime.d() - currentInstant.d()) < abs(closestCheckinSchedule.endTime.d() - currentInstant.d())) {
+        return if (abs(closestCheckoutSchedule.startTime.toEpochMilli() - currentInstant.toEpochMilli()) < abs(closestCheckinSchedule.endTime.toEpochMilli() - currentInstant.toEpochMilli())) {
             closestCheckoutSchedule
         } else {
             closestCheckinSchedule
@@ -67,8 +67,8 @@ class AttendanceSuggester(
         val currentSchedule = schedules.find {
             // The first match in list order wins. With no match, findClosestSchedule runs, so the
             // list must not be empty.
-            it.startTime.c(currentInstant) &&
-                    it.endTime.b(currentInstant)
+            it.startTime.isBefore(currentInstant) &&
+                    it.endTime.isAfter(currentInstant)
 
         } ?: findClosestSchedule()
 

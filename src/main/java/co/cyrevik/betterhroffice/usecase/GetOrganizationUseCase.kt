@@ -18,6 +18,6 @@ class GetOrganizationUseCase(
      * The repository's Single is returned as is; SingleUseCase adds the threading.
      */
     override fun createSingle(params: Unit): Single<Organization> {
-        return dataManager.currentOrganization
+        return dataManager.getCurrentOrganization()
     }
 }

@@ -25,7 +25,12 @@ abstract class SingleUseCase<out T, in Params> constructor(
     internal var onSubscribe: Consumer<Disposable>? = null
     internal var onFinally: Action? = null
 
-    abstract fun createSingle(params: Params): Single<T>
+    open fun createSingle(params: Params): Single<@UnsafeVariance T> = execute(params)
+
+    /**
+     * Subclasses override either this or createSingle.
+     */
+    open fun execute(params: Params): Single<@UnsafeVariance T> = createSingle(params)
 
     private fun buildUseCaseSingle(): SingleTransformer<T, T> {
         return UseCaseSingleTransformer<T>(this@SingleUseCase)

@@ -25,7 +25,12 @@ abstract class UseCase<in Params> constructor(
     internal var onSubscribe: Consumer<Disposable>? = null
     internal var onFinally: Action? = null
 
-    abstract fun createCompletable(params: Params): Completable
+    open fun createCompletable(params: Params): Completable = execute(params)
+
+    /**
+     * Subclasses override either this or createCompletable.
+     */
+    open fun execute(params: Params): Completable = createCompletable(params)
 
     private fun buildUseCaseCompletable(): CompletableTransformer {
         return UseCaseCompletableTransformer(this@UseCase)

@@ -17,8 +17,8 @@ internal class UseCaseCompletableTransformer(val useCase: UseCase<*>) : Completa
 
         // Both finally hooks are added only when onFinally is set at compose time.
         if (useCase.onFinally != null) {
-            return completable.a(FinallyAction(this))
-                    .a(FinallyOnErrorAction<Any>(this))
+            return completable.doOnComplete(FinallyAction(this))
+                    .doOnError(FinallyOnErrorAction<Any>(this))
         }
 
         return completable

@@ -17,7 +17,7 @@ internal class UseCaseSingleTransformer<T>(val useCase: SingleUseCase<T, *>) : S
         }
         // The finally hooks are added only when onFinally is set at compose time.
         if (useCase.onFinally != null) {
-            return single.c(FinallyOnSuccessConsumer<T>(this))
+            return single.doOnSuccess(FinallyOnSuccessConsumer<T>(this))
                     .doOnError(FinallyOnErrorConsumer<T>(this))
         }
         return single

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.W
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,14 +16,14 @@ import kotlinx.coroutines.withContext
  * By convention each UseCase implementation will return the result through [Callbacks];
  * its job runs in a background context and the result is posted on the main context.
  */
-public abstract class BaseUsecase<T : Any, Params> {
+public abstract class BaseUsecase<T, Params> {
 
     private var job: Job = Job()
-    private var backgroundContext: CoroutineContext = W.b()
-    private var mainContext: CoroutineContext = W.c()
+    private var backgroundContext: CoroutineContext = Dispatchers.IO
+    private var mainContext: CoroutineContext = Dispatchers.Main
 
     public fun run(
-        block: (Callbacks<T>) -> Unit,
+        block: Callbacks<T>.() -> Unit,
         params: Params
     ) {
         val callbacks = Callbacks<T>()
@@ -57,11 +57,11 @@ public abstract class BaseUsecase<T : Any, Params> {
         private var onError: ((Throwable) -> Unit)? = null
         private var onCancel: ((CancellationException) -> Unit)? = null
 
-        fun setOnSuccess(block: (T) -> Unit) {
+        fun onSuccess(block: (T) -> Unit) {
             onSuccess = block
         }
 
-        fun setOnError(block: (Throwable) -> Unit) {
+        fun onError(block: (Throwable) -> Unit) {
             onError = block
         }
 
@@ -78,7 +78,7 @@ public abstract class BaseUsecase<T : Any, Params> {
         }
     }
 
-    protected abstract suspend fun runInBackground(params: Params?): T
+    protected abstract suspend fun runInBackground(params: Params): T
 
     public fun cancel() {
         job.cancelChildren()

@@ -39,7 +39,7 @@ abstract class ObservableUsecase<Output, Params> constructor(
      * @param params input for the use case.
      * @return [Observable] that should result from this use case.
      */
-    abstract fun provideObservable(params: Params?): Observable<Output>?
+    abstract fun provideObservable(params: Params): Observable<Output>?
 
     /**
      * Builds a [ObservableTransformer] from this use case
@@ -57,7 +57,7 @@ abstract class ObservableUsecase<Output, Params> constructor(
      *
      * @return [Observable]
      */
-    fun asObservable(params: Params?): Observable<Output> {
+    fun asObservable(params: Params): Observable<Output> {
         val observable = provideObservable(params)
 
         if (observable != null) {
@@ -85,7 +85,7 @@ abstract class ObservableUsecase<Output, Params> constructor(
         onNext: (Output) -> Unit,
         onComplete: () -> Unit,
         onError: (Throwable) -> Unit,
-        params: Params?
+        params: Params
     ): Disposable {
         // RxJava takes these handlers in the order onNext, onError, onComplete, not in the order
         // of this method's parameters.
@@ -130,8 +130,8 @@ abstract class ObservableUsecase<Output, Params> constructor(
         }
     }
 
-    private class TerminateConsumer<Output, Params>(private val transformer: UseCaseTransformer<Output, Params>) : Consumer<Any> {
-        override fun accept(it:Any) {
+    private class TerminateConsumer<Output, Params>(private val transformer: UseCaseTransformer<Output, Params>) : Consumer<Any?> {
+        override fun accept(it:Any?) {
             transformer.useCase.onTerminate!!.run()
         }
     }

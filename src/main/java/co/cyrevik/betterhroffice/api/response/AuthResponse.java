@@ -1,10 +1,10 @@
 package co.cyrevik.betterhroffice.api.response;
 
-import d.e.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AuthResponse {
 
-    @c_2("data")
+    @SerializedName("data")
     public AuthData data;
 
     /**
@@ -12,10 +12,10 @@ public class AuthResponse {
      * AuthResponse.
      */
     public class AuthData {
-        @c_2("secret_key")
+        @SerializedName("secret_key")
         public String secretKey;
 
-        @c_2("token")
+        @SerializedName("token")
         public String token;
     }
 

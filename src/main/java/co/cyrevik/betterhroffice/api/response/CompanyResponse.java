@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.api.response;
 
-import d.e.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,17 +10,17 @@ import java.io.Serializable;
  */
 public class CompanyResponse implements Serializable {
 
-    @c_2("data")
+    @SerializedName("data")
     public CompanyData data;
 
     /**
      * Creating one with plain new needs an enclosing CompanyResponse instance.
      */
     public class CompanyData implements Serializable {
-        @c_2("name")
+        @SerializedName("name")
         public String name;
 
-        @c_2("logo")
+        @SerializedName("logo")
         public String logo;
     }
 }

@@ -17,10 +17,10 @@ import co.cyrevik.betterhroffice.attendance.qrcode.QrCodeViewState.Refreshing
 import co.cyrevik.betterhroffice.attendance.qrcode.QrCodeViewState.RenderQRCode
 import co.cyrevik.betterhroffice.ui.base.ChooseLocationFragment
 import co.cyrevik.betterhroffice.di.ViewModelFactory
-import d.b.a.c_2
+import com.bumptech.glide.Glide
 import javax.inject.Inject
-import l.c.a.b.d_2
-import l.c.a.q
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.LocalDateTime
 
 class QrCodeFragment : ChooseLocationFragment() {
 
@@ -54,7 +54,7 @@ class QrCodeFragment : ChooseLocationFragment() {
             qrScanViewModel = viewModel
 
             viewModel.qrCodeState
-                .a(this, Observer {
+                .observe(this, Observer {
 
                   // The first when picks the content action; states it does not list, such as
                   // Idle, only reach the second.
@@ -98,9 +98,9 @@ class QrCodeFragment : ChooseLocationFragment() {
 
   private fun showGeneratedTime() {
 
-    val dateTime = q.c()
-    val dateTimeFormatter = d_2.a("hh:mm a")
-    val dateTimeText = dateTimeFormatter.a(dateTime)
+    val dateTime = LocalDateTime.now()
+    val dateTimeFormatter = DateTimeFormatter.ofPattern("hh:mm a")
+    val dateTimeText = dateTimeFormatter.format(dateTime)
 
     requireView().findViewById<TextView>(R.id.tv_qr_code_generated_time)
         .text = dateTimeText
@@ -109,9 +109,9 @@ class QrCodeFragment : ChooseLocationFragment() {
 
   private fun displayBitmap(bitmap: Bitmap) {
 
-    c_2.a(this)
-        .a(bitmap)
-        .a(requireView().findViewById<ImageView>(R.id.imgQRCode))
+    Glide.with(this)
+        .load(bitmap)
+        .into(requireView().findViewById<ImageView>(R.id.imgQRCode))
   }
 
   /**
@@ -120,8 +120,8 @@ class QrCodeFragment : ChooseLocationFragment() {
    */
   private fun trackLocation() {
 
-    trackLocation { renderQrCode() }
-    requestLocation()
+    observeSaveLocation { renderQrCode() }
+    observeLocations()
   }
 
   /**
@@ -156,6 +156,9 @@ class QrCodeFragment : ChooseLocationFragment() {
     super.onDestroyView()
   }
 
+
+  override fun setupContent() {
+  }
 
   override fun getLayoutResId(): Int {
     return R.layout.fragment_qr_code

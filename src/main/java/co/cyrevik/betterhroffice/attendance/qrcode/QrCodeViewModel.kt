@@ -1,40 +1,40 @@
 package co.cyrevik.betterhroffice.attendance.qrcode
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r
-import co.cyrevik.betterhroffice.domain.exception.EmptyLocationException
-import co.cyrevik.betterhroffice.domain.usecase.base.execute
+import androidx.lifecycle.MutableLiveData
+import co.cyrevik.betterhroffice.domain.error.EmptyLocationException
+import co.cyrevik.betterhroffice.usecase2.execute
 import co.cyrevik.betterhroffice.domain.usecase.qrcode.GenerateUserQrCodeUseCase as GenerateQrCodeUseCase
 import co.cyrevik.betterhroffice.attendance.qrcode.QrCodeViewState.Error
 import co.cyrevik.betterhroffice.attendance.qrcode.QrCodeViewState.Refreshing
 import co.cyrevik.betterhroffice.attendance.qrcode.QrCodeViewState.RenderQRCode
-import f.a.b.b_2
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 class QrCodeViewModel @Inject constructor(private val generateQrCodeUseCase: GenerateQrCodeUseCase) : ViewModel() {
 
-  private lateinit var qrCodeViewState: r<QrCodeViewState>
-  private var generateDisposable: b_2? = null
+  private lateinit var qrCodeViewState: MutableLiveData<QrCodeViewState>
+  private var generateDisposable: Disposable? = null
 
   // Created on first access
-  val qrCodeState: r<QrCodeViewState>
+  val qrCodeState: MutableLiveData<QrCodeViewState>
     get() {
       if (!::qrCodeViewState.isInitialized) {
-        qrCodeViewState = r()
+        qrCodeViewState = MutableLiveData()
       }
       return qrCodeViewState
     }
 
   override fun onCleared() {
     super.onCleared()
-    generateDisposable?.a()
+    generateDisposable?.dispose()
   }
 
 
   fun generateQrCode(width: Int) {
 
     // An earlier generation whose b() is false gets a() before a new one starts.
-    generateDisposable?.let { if (!it.b()) it.a() }
+    generateDisposable?.let { if (!it.isDisposed) it.dispose() }
 
     val generateQrCodeParams = GenerateQrCodeUseCase.Params(width)
 
@@ -44,12 +44,12 @@ class QrCodeViewModel @Inject constructor(private val generateQrCodeUseCase: Gen
     // EmptyLocationException adds Refreshing.
     val onError = { error: Throwable ->
 
-      qrCodeViewState.a(Error(error))
+      qrCodeViewState.value = Error(error)
 
       // A missing location starts a new location lookup
       if (error is EmptyLocationException) {
 
-        qrCodeViewState.a(Refreshing)
+        qrCodeViewState.value = Refreshing
       }
     }
 
@@ -58,7 +58,7 @@ class QrCodeViewModel @Inject constructor(private val generateQrCodeUseCase: Gen
         onError, {
 
 
-      qrCodeViewState.a(RenderQRCode(it.bitmap()))
+      qrCodeViewState.value = RenderQRCode(it.bitmap())
 
     }, generateQrCodeParams)
 

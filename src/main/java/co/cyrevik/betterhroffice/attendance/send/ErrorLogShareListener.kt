@@ -10,6 +10,6 @@ internal class ErrorLogShareListener internal constructor(private val fragment: 
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
         fragment.context!!
-                .let { context -> fragment.startActivity(ErrorLogActivity.launcher.createIntent(context)) }
+                .let { context -> fragment.startActivity(ErrorLogActivity.Launcher.createIntent(context)) }
     }
 }

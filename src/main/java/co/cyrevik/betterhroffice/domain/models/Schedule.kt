@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.domain.models
 
-import l.c.a.h_2
+import org.threeten.bp.Instant
 
 //Scheduleinfo
 
@@ -11,8 +11,8 @@ data class Schedule(
     val locationId: String,
     val breakHour: Int,
     val status: String,
-    val startTime: h_2,
-    val endTime: h_2,
-    val date: h_2,
+    val startTime: Instant,
+    val endTime: Instant,
+    val date: Instant,
     val allowBreak: Boolean,
 )

@@ -20,7 +20,7 @@ class EmployeeRemoteSourceImpl(private val apolloClient: ApolloClient) : Employe
         // errors unless exactly one response is emitted.
         return Rx2Apollo.from(apolloClient.query(ApiResponses.builder().employeeId(employeeId.toString()).build())
             .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)).map {
-            employeeNetworkService.mapOrError(it)
+            employeeNetworkService.handle(it)
         }.singleOrError()
     }
 

@@ -17,11 +17,11 @@ object ResponseToCompletable :
             dataResponse.data() != null -> {
                 Completable.complete()
             }
-            dataResponse.errors().isEmpty() -> {
+            dataResponse.errors().isNullOrEmpty() -> {
                 throw ApolloException("Unknown error")
             }
             else -> {
-                throw ApolloException(dataResponse.errors()[0].message())
+                throw ApolloException(dataResponse.errors()!![0].message()!!)
             }
         }
     }

@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.error.schedule
 
-import co.cyrevik.betterhroffice.core.error.HrException
+import co.cyrevik.betterhroffice.domain.error.HrException
 
 /**
  * Fixed message with no arguments, so it cannot say which schedule or date.

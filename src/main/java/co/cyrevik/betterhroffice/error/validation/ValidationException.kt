@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.error.validation
 
-import co.cyrevik.betterhroffice.core.error.HrException
+import co.cyrevik.betterhroffice.domain.error.HrException
 
 /**
  * Open so each input rule can subclass it with its own fixed message.

@@ -10,8 +10,7 @@ class FingerprintCallback(val fragment: FingerprintRegisterDialog) : CaptureCall
 
     override fun onCaptureFailed() {
         with(fragment) {
-            fingerprintMerger()
-            tvScanning2?.post(FadeOutStatusRunnable(this@FingerprintCallback))
+            tvScanning?.post(FadeOutStatusRunnable(this@FingerprintCallback))
         }
     }
 
@@ -24,14 +23,14 @@ class FingerprintCallback(val fragment: FingerprintRegisterDialog) : CaptureCall
      */
     override fun onTemplate(template: String?) {
         template?.let {
-            when (fragment.checkFingerprintMatch(it)) {
+            when (fragment.matchFingerprint(it)) {
                 true -> {
-                    fragment.addFingerprintFrom(it)
-                    fragment.tvScanning2?.post(ScanningStatusRunnable(this))
+                    fragment.addFingerprint(it)
+                    fragment.tvScanning?.post(ScanningStatusRunnable(this))
                 }
                 false -> {
-                    fragment.tvScanning2?.post(MismatchStatusRunnable(this))
-                    fragment.startFingerprintScannerFrom()
+                    fragment.tvScanning?.post(MismatchStatusRunnable(this))
+                    fragment.startFingerprintScanner()
                 }
             }
         }
@@ -41,7 +40,7 @@ class FingerprintCallback(val fragment: FingerprintRegisterDialog) : CaptureCall
      * Scanning restarts whether or not the error is null.
      */
     override fun onError(error: FingerprintException?) {
-        error?.let { fragment.setOnDismissListener(it) }
-        fragment.startFingerprintScannerFrom()
+        error?.let { fragment.tvScanning?.text = it.message }
+        fragment.startFingerprintScanner()
     }
 }

@@ -72,17 +72,17 @@ class FingerprintRegisterDialog : BaseDialogFragment<FingerprintRegisterPresente
         }
     }
 
-    private val tvFingerName by lazy(FingerTextViewFinder(this))
-    private val tvFingerCount by lazy(FingerCountViewFinder(this))
-    private val tvScanning by lazy(ScanningTextViewFinder(this))
+    val tvFingerName by lazy(FingerTextViewFinder(this))
+    val tvFingerCount by lazy(FingerCountViewFinder(this))
+    val tvScanning by lazy(ScanningTextViewFinder(this))
     private val ivClose by lazy(CloseButtonFinder(this))
-    private val ivFinger by lazy(FingerprintImageFinder(this))
-    private val groupRequestFingerprint by lazy(FingerprintGroupFinder(this))
-    private val constraintLayoutDialog by lazy(ConstraintLayoutFinder(this))
+    val ivFinger by lazy(FingerprintImageFinder(this))
+    val groupRequestFingerprint by lazy(FingerprintGroupFinder(this))
+    val constraintLayoutDialog by lazy(ConstraintLayoutFinder(this))
 
     private val constraintSetFirst = ConstraintSet()
-    private val constraintSetRight = ConstraintSet()
-    private val constraintSetSuccess = ConstraintSet()
+    val constraintSetRight = ConstraintSet()
+    val constraintSetSuccess = ConstraintSet()
 
     private var onDismissListener: OnDismissListener? = null
     private var employeeId = ""
@@ -101,7 +101,7 @@ class FingerprintRegisterDialog : BaseDialogFragment<FingerprintRegisterPresente
     @Inject lateinit var fingerprintMatcher: Matcher
     @Inject lateinit var fingerprintMerger: Lookup
 
-    private fun startFingerprintScanner() = fingerprintScanner.startCapture(FingerprintCallback(this))
+    fun startFingerprintScanner() = fingerprintScanner.startCapture(FingerprintCallback(this))
 
     private fun setupCloseButton() {
         ivClose?.setOnClickListener(RetryClickListener(this))
@@ -112,7 +112,7 @@ class FingerprintRegisterDialog : BaseDialogFragment<FingerprintRegisterPresente
      * accepted. At 1–2 it is compared with scan 0, and at 4–5 with scan 3. Any other size is
      * accepted.
      */
-    private fun matchFingerprint(fingerprint: String): Boolean {
+    fun matchFingerprint(fingerprint: String): Boolean {
         var isMatched = true
 
         when (fingerprints.size) {
@@ -139,7 +139,7 @@ class FingerprintRegisterDialog : BaseDialogFragment<FingerprintRegisterPresente
      * Draws the drawable at its own intrinsic size into a new ARGB_8888 bitmap. Returns null when
      * the resource gives no drawable.
      */
-    private fun drawableToBitmap(@DrawableRes drawable: Int): Bitmap? {
+    fun drawableToBitmap(@DrawableRes drawable: Int): Bitmap? {
         val vector = ContextCompat.getDrawable(requireContext(), drawable)
         vector?.let {
             val canvas = Canvas()
@@ -217,7 +217,7 @@ class FingerprintRegisterDialog : BaseDialogFragment<FingerprintRegisterPresente
         return dialog
     }
 
-    override fun onCancel(dialog: DialogInterface?) {
+    override fun onCancel(dialog: DialogInterface) {
         fingerprintScanner.destroy()
         super.onCancel(dialog)
     }
@@ -226,7 +226,7 @@ class FingerprintRegisterDialog : BaseDialogFragment<FingerprintRegisterPresente
      * Sizes 1–3 update the first set's progress and 4–6 the second set's. Capture starts again
      * after every scan while at most six are stored.
      */
-    private fun addFingerprint(fingerprint: String) {
+    fun addFingerprint(fingerprint: String) {
         fingerprints.add(fingerprint)
 
         when (fingerprints.size) {
@@ -283,6 +283,12 @@ class FingerprintRegisterDialog : BaseDialogFragment<FingerprintRegisterPresente
     override fun getLayoutId() = R.layout.dialog_fingerprint_register
 
     /**
+     * The close button's action: stops this registration, so the admin can start it again from
+     * the employee's card.
+     */
+    fun retry() = dismissDialog()
+
+    /**
      * The listener is told after dismiss, including when the presenter's save finishes.
      */
     override fun dismissDialog() {
@@ -290,7 +296,7 @@ class FingerprintRegisterDialog : BaseDialogFragment<FingerprintRegisterPresente
         onDismissListener?.onDismiss()
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // dagger-android requires injection before super.onAttach.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)

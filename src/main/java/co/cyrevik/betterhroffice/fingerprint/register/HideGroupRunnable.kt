@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.fingerprint.register
 
-import co.cyrevik.betterhroffice.ui.setHidden
+import co.cyrevik.betterhroffice.result.toGone as setHidden
 
 /**
  * Holds the ShowLayoutRunnable only to reach its fragment.
@@ -8,6 +8,6 @@ import co.cyrevik.betterhroffice.ui.setHidden
 class HideGroupRunnable(val group: ShowLayoutRunnable) : Runnable {
     override fun run() {
         group.fragment
-            .groupRequestFingerprint2?.setHidden()
+            .groupRequestFingerprint?.setHidden()
     }
 }

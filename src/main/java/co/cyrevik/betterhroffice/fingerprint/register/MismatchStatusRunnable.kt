@@ -5,7 +5,7 @@ package co.cyrevik.betterhroffice.fingerprint.register
  */
 class MismatchStatusRunnable(val fragment: FingerprintCallback) : Runnable {
     override fun run() {
-        fragment.fragment.tvScanning2?.text =
+        fragment.fragment.tvScanning?.text =
             "Fingerprint not matched. Please try again."
     }
 }

@@ -5,6 +5,6 @@ package co.cyrevik.betterhroffice.fingerprint.register
  */
 class ScanningStatusRunnable(val fragment: FingerprintCallback) : Runnable {
     override fun run() {
-        fragment.fragment.tvScanning2?.text = "Scanning"
+        fragment.fragment.tvScanning?.text = "Scanning"
     }
 }

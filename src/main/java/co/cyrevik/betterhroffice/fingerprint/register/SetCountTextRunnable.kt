@@ -5,6 +5,6 @@ package co.cyrevik.betterhroffice.fingerprint.register
  */
 class SetCountTextRunnable(val fragment: FingerprintRegisterDialog, val text: String) : Runnable {
     override fun run() {
-        fragment.tvFingerCount2?.text = text
+        fragment.tvFingerCount?.text = text
     }
 }

@@ -5,6 +5,6 @@ package co.cyrevik.betterhroffice.fingerprint.register
  */
 class SetLeftThumbRunnable(val fragment: FingerprintRegisterDialog) : Runnable {
     override fun run() {
-        fragment.tvFingerName2?.text = "Left Thumb "
+        fragment.tvFingerName?.text = "Left Thumb "
     }
 }

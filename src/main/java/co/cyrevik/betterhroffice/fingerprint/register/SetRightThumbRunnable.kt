@@ -5,6 +5,6 @@ package co.cyrevik.betterhroffice.fingerprint.register
  */
 class SetRightThumbRunnable(val fragment: FingerprintRegisterDialog) : Runnable {
     override fun run() {
-        fragment.tvFingerName2?.text = "Right Thumb "
+        fragment.tvFingerName?.text = "Right Thumb "
     }
 }

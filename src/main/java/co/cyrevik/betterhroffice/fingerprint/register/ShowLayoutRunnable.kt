@@ -6,9 +6,9 @@ class ShowLayoutRunnable(val fragment: FingerprintRegisterDialog) : Runnable {
     override fun run() {
 
         // Posted, so hiding runs after the success constraints below are applied.
-        fragment.groupRequestFingerprint2?.post(HideGroupRunnable(this))
+        fragment.groupRequestFingerprint?.post(HideGroupRunnable(this))
 
-        TransitionManager.beginDelayedTransition(fragment.constraintLayoutDialog2)
-        fragment.constraintSetSuccess.applyTo(fragment.constraintLayoutDialog2!!)
+        TransitionManager.beginDelayedTransition(fragment.constraintLayoutDialog)
+        fragment.constraintSetSuccess.applyTo(fragment.constraintLayoutDialog!!)
     }
 }

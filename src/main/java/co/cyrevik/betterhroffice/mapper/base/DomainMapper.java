@@ -4,7 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class DomainMapper<DM, M>{
-    public abstract DM mapItem(M dm);
+    /**
+     * Subclasses override either mapItem or map; each falls back on the other.
+     */
+    public DM mapItem(M dm) {
+        return map(dm);
+    }
+
+    public DM map(M dm) {
+        return mapItem(dm);
+    }
 
     /**
      * Keeps the input order. A null list throws, while a null element is handed to mapItem.

@@ -4,7 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ModelMapper<M, DM>{
-    public abstract M mapItem(DM dm);
+    /**
+     * Subclasses override either mapItem or map; each falls back on the other.
+     */
+    public M mapItem(DM dm) {
+        return map(dm);
+    }
+
+    public M map(DM dm) {
+        return mapItem(dm);
+    }
 
     /**
      * Keeps the input order. A null list throws, while a null element is handed to mapItem.

@@ -2,6 +2,7 @@ package co.cyrevik.betterhroffice.ot.dialog
 
 import android.content.Context
 import android.os.Bundle
+import org.threeten.bp.Instant
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -55,7 +56,7 @@ class ConfirmOtDialog : BaseLoadingDialog(), ConfirmOtView {
 
             btn_current_time.setOnClickListener {
                 // current epoch time
-                val currentTime = l.c.a.h_2.c().d()
+                val currentTime = Instant.now().toEpochMilli()
                 submitTime(
                         employeeRecordId = ot.id,
                         inTime = currentTime,
@@ -76,13 +77,16 @@ class ConfirmOtDialog : BaseLoadingDialog(), ConfirmOtView {
     override fun onSuccess() {
         Toast.makeText(context, getString(R.string.message_ot_in_save), Toast.LENGTH_SHORT).show()
         dismiss()
-        listener?.onConfirm()
+        getListener()?.onConfirm()
 
     }
 
     override fun onError(throwable: Throwable) {
 
         Toast.makeText(context, throwable.message, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun setupContent() {
     }
 
     companion object {

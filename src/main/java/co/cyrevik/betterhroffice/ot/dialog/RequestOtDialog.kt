@@ -2,6 +2,7 @@ package co.cyrevik.betterhroffice.ot.dialog
 
 import android.content.Context
 import android.os.Bundle
+import org.threeten.bp.Instant
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -62,19 +63,19 @@ class RequestOtDialog : BaseLoadingDialog() {
 
         if (ot != null) {
             // current epoch time, sent as the out time
-            val now = l.c.a.h_2.c().d()
+            val now = Instant.now().toEpochMilli()
             btn_in_time.text = formatDateTime(ot.inTime, requireContext())
             btn_out_time.text = formatDateTime(now, requireContext())
             tv_ot_hour.text = formatDuration(ot.inTime, requireContext())
 
-            if (!ot.inTime.isToday()) {
+            if (!isToday(ot.inTime)) {
                 label_in_time.text = getString(R.string.label_in) +
                         " (${formatAbbrevDate(ot.inTime, requireContext())})"
             }
 
             btn_close.setOnClickListener {
                 dismiss()
-                listener?.onClose()
+                getListener()?.onClose()
             }
             btn_send.setOnClickListener {
                 val reason = edt_ot_reason.text.toString()
@@ -107,7 +108,7 @@ class RequestOtDialog : BaseLoadingDialog() {
         if (result is Result.Content) {
             Toast.makeText(context, getString(R.string.message_ot_out_sent), Toast.LENGTH_SHORT).show()
             dismiss()
-            listener?.onConfirm()
+            getListener()?.onConfirm()
         }
     }
 
@@ -115,6 +116,9 @@ class RequestOtDialog : BaseLoadingDialog() {
         Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
     }
 
+
+    override fun setupContent() {
+    }
 
     companion object {
         fun newInstance(ot: OTUiModel): RequestOtDialog {

@@ -3,8 +3,8 @@ package co.cyrevik.betterhroffice.ot.dialog
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import co.cyrevik.betterhroffice.state.Result
-import co.cyrevik.betterhroffice.domain.usecases.base.execute
 import co.cyrevik.betterhroffice.domain.usecase.overtime.SetOvertimeUseCase as SubmitTimeCorrection
+import co.cyrevik.betterhroffice.usecase2.execute
 
 class RequestOtViewModel(private val sendOT: SubmitTimeCorrection) : ViewModel() {
     val resultLiveData = MutableLiveData<Result<Boolean>>()

@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.ot.repository
 
-import co.cyrevik.betterhroffice.SendOTMutation
+import co.cyrevik.betterhroffice.TimeEntryOperation
 import co.cyrevik.betterhroffice.mapper.base.network.UnauthorizedException
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
@@ -9,7 +9,7 @@ class OTNetworkDataSource(private val apolloClient: ApolloClient) {
 
 
     suspend fun sendOT(employeeId: String, timeFrom: Long, timeTo: Long, note: String): Boolean {
-        apolloClient.mutate(SendOTMutation
+        apolloClient.mutate(TimeEntryOperation
             .builder()
             .employeeId(employeeId)
             .timeFrom((timeFrom / 1000).toInt())
@@ -22,7 +22,7 @@ class OTNetworkDataSource(private val apolloClient: ApolloClient) {
                 // Only the first error is checked, and only a non-empty message throws. An error
                 // without a message still returns true.
                 if (it.hasErrors()) {
-                    val error = it.errors()[0]
+                    val error = it.errors()!![0]
                     error
                         ?.message()
                         ?.takeIf { text -> text.isNotEmpty() }

@@ -4,7 +4,7 @@ import android.content.Context
 import co.cyrevik.betterhroffice.R
 import co.cyrevik.betterhroffice.data.exceptions.AppException
 import co.cyrevik.betterhroffice.domain.error.HrException
-import m.m_2
+import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -20,7 +20,7 @@ class ErrorMessageResolver(private var context: Context) {
     fun messageFor(throwable: Throwable) = when (throwable) {
         is SocketTimeoutException -> context.getString(R.string.exception_socket_timeout)
         is UnknownHostException -> context.getString(R.string.exception_unknown_host)
-        is m_2 -> HttpErrorMessages.httpMessage(context, throwable)
+        is HttpException -> HttpErrorMessages.httpMessage(context, throwable)
         is AppException -> DataErrorMessages.describe(context, throwable)
         is HrException -> DomainErrorMessages.domainMessage(context, throwable)
         else -> "Something went wrong. Please retry"

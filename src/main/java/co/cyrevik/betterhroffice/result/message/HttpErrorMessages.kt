@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.result.message
 
 import android.content.Context
 import co.cyrevik.betterhroffice.R
-import m.m_2
+import retrofit2.HttpException
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
@@ -15,19 +15,19 @@ internal object HttpErrorMessages {
     /**
      * 500 and 404 use fixed strings; only 400 reads the error body.
      */
-    fun httpMessage(context: Context, exception: m_2) = when {
-        exception.a() == HTTP_INTERNAL_ERROR -> context.getString(R.string.error_500)
-        exception.a() == HTTP_NOT_FOUND -> context.getString(R.string.error_404)
+    fun httpMessage(context: Context, exception: HttpException) = when {
+        exception.code() == HTTP_INTERNAL_ERROR -> context.getString(R.string.error_500)
+        exception.code() == HTTP_NOT_FOUND -> context.getString(R.string.error_404)
 
         /** Uses the "message" of the response's error body on a 400 response */
-        exception.a() == HTTP_BAD_REQUEST -> try {
-            val errorObject = JSONObject(exception.b().c()!!.f())
+        exception.code() == HTTP_BAD_REQUEST -> try {
+            val errorObject = JSONObject(exception.response()!!.errorBody()!!.string())
             if (errorObject.has("message")) {
                 errorObject.getString("message")
             } else {
                 // With no "message" key, this falls back to the same code-plus-message template
                 // used for other status codes.
-                String.format(context.getString(R.string.error_http), exception.a(), exception.message)
+                String.format(context.getString(R.string.error_http), exception.code(), exception.message)
             }
         } catch (e: IOException) {
             // Read and parse failures are logged and mapped to separate resource strings instead
@@ -38,6 +38,6 @@ internal object HttpErrorMessages {
             e.printStackTrace()
             context.getString(R.string.error_json_syntax)
         }
-        else -> String.format(context.getString(R.string.error_http), exception.a(), exception.message)
+        else -> String.format(context.getString(R.string.error_http), exception.code(), exception.message)
     }
 }

@@ -52,7 +52,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // Expired sessions go to logout instead of showing a message. Timeout and unknown-host
         // both get the fixed connectivity snackbar.
         when (throwable) {
-            is SessionExpiredException -> LogoutActivity.launcher.launch(this)
+            is SessionExpiredException -> LogoutActivity.start(this)
 
             is SocketTimeoutException, is UnknownHostException -> showSnackbar("Please check your internet connection")
             else -> showToast(errorMessageFactory.messageFor(throwable))

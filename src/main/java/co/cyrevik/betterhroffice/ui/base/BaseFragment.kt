@@ -72,7 +72,7 @@ abstract class BaseFragment : Fragment() {
     /**
      * Handle app error depending on the type
      */
-    protected open fun handleError(throwable: Throwable) {
+    open fun handleError(throwable: Throwable) {
         // Only UnknownHostException gets a snackbar; everything else gets a toast. Both take their
         // text from ErrorMessageResolver. Subclasses may override this to add cases.
         when (throwable) {

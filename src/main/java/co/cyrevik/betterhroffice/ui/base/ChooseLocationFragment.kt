@@ -28,7 +28,7 @@ abstract class ChooseLocationFragment : BaseContentFragment() {
     fun observeLocations() {
         // Uses the fragment as lifecycle owner, so updates arrive only while it is at least
         // STARTED.
-        chooseLocationViewModel.locationsState.observe(this, LocationStateObserver(this))
+        chooseLocationViewModel.getLocationsState().observe(this, LocationStateObserver(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,7 +48,7 @@ abstract class ChooseLocationFragment : BaseContentFragment() {
 
         val choices = list.map { it.name }.toTypedArray()
         var checkedItems = 0
-        val selectedLocation = chooseLocationViewModel.selectedLocation
+        val selectedLocation = chooseLocationViewModel.getSelectedLocation()
         // Matched with equals. For example, with list [A, B, C] and B selected, position is 1, so
         // B is checked and held.
         val position = list.indexOf(selectedLocation)
@@ -72,14 +72,14 @@ abstract class ChooseLocationFragment : BaseContentFragment() {
      * Called when user choose a company branch location
      */
     private fun onLocationChosen(model: LocationUIModel) {
-        f.b.c_2.a().a("location", model.name)
+        io.sentry.Sentry.getContext().addTag("location", model.name)
         // The outcome arrives through saveLocationState; it is only handled if observeSaveLocation
         // was called.
         chooseLocationViewModel.saveLocation(model)
     }
 
     fun observeSaveLocation(onLocationSelected: (String) -> Unit) {
-        chooseLocationViewModel.saveLocationState.observe(
+        chooseLocationViewModel.getSaveLocationState().observe(
             this,
             SaveLocationStateObserver(this, onLocationSelected)
         )

@@ -16,7 +16,7 @@ class FetchFingerprintsUseCase(dataManager: DataRepository,
                                subscriberThread: SubscriberThread,
                                observerThread: ObserverThread,
                                private val employeeRepository: EmployeeRepository) :
-        SingleUseCase<List<Fingerprint>, FetchFingerprintsUseCase.Params>(dataManager,
+        SingleUseCase<List<Fingerprint>, FetchFingerprintsUseCase.EmployeeIdParams>(dataManager,
                 subscriberThread,
                 observerThread) {
 
@@ -24,9 +24,9 @@ class FetchFingerprintsUseCase(dataManager: DataRepository,
      * Nothing is filtered or checked here. Whatever the repository emits for this ID, errors
      * included, is returned as is.
      */
-    override fun execute(params: Params): Single<List<Fingerprint>> {
+    override fun execute(params: EmployeeIdParams): Single<List<Fingerprint>> {
         return employeeRepository.getFingerprintsByEmployeeId(params.employeeID)
     }
 
-    data class Params(val employeeID: String)
+    data class EmployeeIdParams(val employeeID: String)
 }

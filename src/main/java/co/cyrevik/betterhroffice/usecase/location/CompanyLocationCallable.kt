@@ -9,5 +9,5 @@ class CompanyLocationCallable(private val owner: FetchCompanyLocationUseCase) :
     /**
      * Read on each subscription, so callers get the value current at that moment.
      */
-    override fun call(): Location? = owner.dataManager.companyLocation
+    override fun call(): Location? = owner.dataManager.getLocation()
 }

@@ -41,7 +41,7 @@ class SearchResultCombiner(private val employee: Employee) :
 
         return FPSearchResult(employee = employee,
                 schedules = schedules,
-                suggestion = suggestion,
-                applyOT = applyOT)
+                attendanceSuggestion = suggestion,
+                hasOTPermission = applyOT)
     }
 }

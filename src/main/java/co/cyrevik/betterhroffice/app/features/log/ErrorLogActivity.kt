@@ -66,8 +66,8 @@ class ErrorLogActivity : AppBaseActivity() {
     private fun setupToolbar() {
         setSupportActionBar(findViewById(ViewIds.toolbar))
         supportActionBar?.apply {
-            d(true)
-            a("Sync Error Log")
+            setDisplayHomeAsUpEnabled(true)
+            title = "Sync Error Log"
         }
     }
 

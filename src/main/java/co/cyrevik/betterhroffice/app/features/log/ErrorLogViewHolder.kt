@@ -16,7 +16,7 @@ class ErrorLogViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val errorView = itemView.findViewById<TextView>(ViewIds.tvError)
 
     fun bind(item: SyncErrorLogUIModel) {
-        dateTimeView.text = item.dateTime
-        errorView.text = item.error
+        dateTimeView.text = item.happenedTime
+        errorView.text = item.errorMessage
     }
 }

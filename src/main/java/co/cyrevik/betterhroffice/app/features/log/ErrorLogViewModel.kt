@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import co.cyrevik.betterhroffice.app.viewmodel.SyncErrorLogUIModel
 import co.cyrevik.betterhroffice.mapper.SyncErrorLogMapper
-import co.cyrevik.betterhroffice.logic.usecase.execute
+import co.cyrevik.betterhroffice.usecase.execute
 import co.cyrevik.betterhroffice.domain.usecase.log.GetSyncLogsUseCase as GetSyncErrorLogs
-import f.a.b.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class ErrorLogViewModel(private val getSyncErrorLogs: GetSyncErrorLogs) : ViewModel() {
 
@@ -15,7 +15,7 @@ class ErrorLogViewModel(private val getSyncErrorLogs: GetSyncErrorLogs) : ViewMo
      * loaded once per ViewModel.
      */
     private lateinit var errors: MutableLiveData<List<SyncErrorLogUIModel>>
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     private val loader = SyncErrorLogMapper()
 
     fun getErrors(): MutableLiveData<List<SyncErrorLogUIModel>> {
@@ -30,10 +30,10 @@ class ErrorLogViewModel(private val getSyncErrorLogs: GetSyncErrorLogs) : ViewMo
     private fun loadErrors() {
         // A failed load only prints the trace, and errors then never gets a value.
         val loadDisposable = getSyncErrorLogs.execute(
-                onSuccess = { errors.a(loader.mapList(it)) },
+                onSuccess = { errors.value = loader.mapList(it) },
                 onError = { it.printStackTrace() }
         )
-        disposables.b(loadDisposable)
+        disposables.add(loadDisposable)
     }
 
     /**
@@ -41,7 +41,7 @@ class ErrorLogViewModel(private val getSyncErrorLogs: GetSyncErrorLogs) : ViewMo
      */
     override fun onCleared() {
         super.onCleared()
-        disposables.c()
+        disposables.clear()
     }
 
 }

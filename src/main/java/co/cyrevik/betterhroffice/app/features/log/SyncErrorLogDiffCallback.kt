@@ -9,10 +9,10 @@ import co.cyrevik.betterhroffice.app.viewmodel.SyncErrorLogUIModel
  */
 class SyncErrorLogDiffCallback : DiffUtil.ItemCallback<SyncErrorLogUIModel>() {
     // Entries match when their ids are equal
-    override fun b(oldItem: SyncErrorLogUIModel, newItem: SyncErrorLogUIModel)
+    override fun areItemsTheSame(oldItem: SyncErrorLogUIModel, newItem: SyncErrorLogUIModel)
             = oldItem.id == newItem.id
 
     // Entries match only when they are the same instance
-    override fun a(oldItem: SyncErrorLogUIModel, newItem: SyncErrorLogUIModel)
+    override fun areContentsTheSame(oldItem: SyncErrorLogUIModel, newItem: SyncErrorLogUIModel)
             = oldItem === newItem
 }

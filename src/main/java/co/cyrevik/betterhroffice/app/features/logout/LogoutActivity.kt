@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivity
-import e.a.a_2
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 /**
@@ -23,12 +23,12 @@ class LogoutActivity : Activity(), LogoutView {
 
     override fun openSignIn() {
         // This does not finish the current screen.
-        PreSignInOrganizationActivity.start(this)
+        PreSignInOrganizationActivity.launch(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // presenter is read below and must be set by this point, or the lateinit access throws.
-        a_2.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         Toast.makeText(this, "Session Expired,Please log in again", Toast.LENGTH_SHORT).show();

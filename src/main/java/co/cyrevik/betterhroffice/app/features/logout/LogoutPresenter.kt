@@ -1,8 +1,8 @@
 package co.cyrevik.betterhroffice.app.features.logout
 
-import co.cyrevik.betterhroffice.logic.usecase.execute
+import co.cyrevik.betterhroffice.usecase.execute
 import co.cyrevik.betterhroffice.domain.usecase.user.LogoutUseCase as ClearData
-import f.a.b.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class LogoutPresenter(
         private val logout: ClearData
@@ -13,7 +13,7 @@ class LogoutPresenter(
      */
     private var view: LogoutView? = null
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     fun attachView(view: LogoutView) {
         this.view = view
@@ -23,16 +23,16 @@ class LogoutPresenter(
      * On success sign-in opens. On failure only this screen closes.
      */
     fun logout() {
-        disposables.b(logout.execute(
-                onSuccess = { view?.openSignIn()},
+        disposables.add(logout.execute(
+                onComplete = { view?.openSignIn()},
                 onError = {
                     view?.closeScreen()
                     it.printStackTrace()
                 },
-                params = ClearData.ClearDataParams(false))
+                params = ClearData.Params(false))
         )
     }
 
-    fun dispose() = disposables.c()
+    fun dispose() = disposables.clear()
 
 }

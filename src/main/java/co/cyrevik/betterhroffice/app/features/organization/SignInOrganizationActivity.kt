@@ -11,7 +11,7 @@ import co.cyrevik.betterhroffice.data.network.AutoValueAdapterFactory
 import co.cyrevik.betterhroffice.presentation.base.mvp.BaseActivity
 import com.google.gson.GsonBuilder
 import dagger.android.AndroidInjection
-import f.b.c_2
+import io.sentry.Sentry
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_sign_in_organization.*
 
@@ -27,8 +27,8 @@ class SignInOrganizationActivity : BaseActivity<SignInOrganizationPresenter>(),
 
         // Runs before the launch, so the domain is passed under the key "domain" before the next
         // screen starts.
-        c_2.a().a("domain", organizationViewModel.domain)
-        SignInUserActivity.launch(this, organizationInfo)
+        Sentry.getContext().addTag("domain", organizationViewModel.domain)
+        SignInUserActivity.start(this, organizationInfo)
     }
 
     override fun close() {

@@ -1,25 +1,25 @@
 package co.cyrevik.betterhroffice.app.features.organization
 
 import co.cyrevik.betterhroffice.domain.usecase.signin.SignInOrganizationUseCase as GetOrganization
-import co.cyrevik.betterhroffice.core.usecase.execute
+import co.cyrevik.betterhroffice.usecase.execute
 import co.cyrevik.betterhroffice.presentation.base.mvp.BasePresenter
 import co.cyrevik.betterhroffice.mapper.OrganizationMapper
-import f.a.b.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class SignInOrganizationPresenter(
     private val selectOrganization: GetOrganization
 ) : BasePresenter<SignInOrganizationView<*>>() {
 
     internal val mapper = OrganizationMapper()
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
 
     /**
-     * disposables.c() runs before super.onDestroy here, the reverse of the order in
+     * disposables.clear() runs before super.onDestroy here, the reverse of the order in
      * PreSignInPresenter.
      */
     override fun onDestroy() {
-        disposables.c()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -32,7 +32,7 @@ class SignInOrganizationPresenter(
      * handlers runs.
      */
     fun validateDomain(organizationDomain: String) {
-        val params = GetOrganization.OrganizationParams(organizationDomain.trim())
+        val params = GetOrganization.Params(organizationDomain.trim())
         view.showLoading("Validating domain ...")
 
         val disposable = selectOrganization.execute(
@@ -42,7 +42,7 @@ class SignInOrganizationPresenter(
         )
 
         // Each validation adds another disposable, so repeated taps add several.
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
 }

@@ -19,7 +19,7 @@ class PreSignInOrganizationActivity : BaseActivity<PreSignInPresenter>(),
     @Inject
     lateinit var languageUtils: LanguageUtils
     @Inject
-    lateinit var fingerprintSensor: c.a.a.f.a_2
+    lateinit var fingerprintSensor: fingerprint.device.Device
 
     override fun showForgotOrganization() {
     }
@@ -35,11 +35,11 @@ class PreSignInOrganizationActivity : BaseActivity<PreSignInPresenter>(),
 
         // Sensor state is sent each time initViews runs, that is, each time the logged-in check
         // reports false.
-        presenter.setFingerprintEnabled(fingerprintSensor.a())
+        presenter.setFingerprintEnabled(fingerprintSensor.isAvailable())
     }
 
     override fun navigateToHome() {
-        HomeActivity.launch(this)
+        HomeActivity.startNewTask(this)
         // Finishing here means Back from home does not return to this screen.
         finish()
     }

@@ -2,10 +2,10 @@ package co.cyrevik.betterhroffice.app.features.pre
 
 import co.cyrevik.betterhroffice.domain.usecase.CheckFingerprintSensorUseCase as SetFingerprintSensorUseCase
 import co.cyrevik.betterhroffice.domain.usecase.signin.CheckLoggedInUseCase as CheckLoggedIn
-import co.cyrevik.betterhroffice.core.usecase.execute
+import co.cyrevik.betterhroffice.usecase.execute
 import co.cyrevik.betterhroffice.domain.usecase.settings.GetLanguageUseCase as GetLanguage
 import co.cyrevik.betterhroffice.presentation.base.mvp.BasePresenter
-import f.a.b.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class PreSignInOrganizationPresenter(
     private val getLoggedInUser: CheckLoggedIn,
@@ -13,24 +13,24 @@ class PreSignInOrganizationPresenter(
     private val setFingerprintSensorStatus: SetFingerprintSensorUseCase
 ) : BasePresenter<PreSignInView<*>>() {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Called from initViews, so every view build adds another disposable.
      */
     fun setFingerprintEnabled(hasFingerprintSensor: Boolean) {
         val params = SetFingerprintSensorUseCase.Params(hasFingerprintSensor)
-        disposables.b(
+        disposables.add(
             setFingerprintSensorStatus.execute(NoOpAction, FingerprintErrorHandler, params)
         )
     }
 
     /**
-     * super.onDestroy runs before disposables.c() here, opposite to SignInOrganizationPresenter.
+     * super.onDestroy runs before disposables.clear() here, opposite to SignInOrganizationPresenter.
      */
     override fun onDestroy() {
         super.onDestroy()
-        disposables.c()
+        disposables.clear()
     }
 
     /**
@@ -38,7 +38,7 @@ class PreSignInOrganizationPresenter(
      * disposable.
      */
     fun checkLoggedInUser() {
-        disposables.b(
+        disposables.add(
             getLoggedInUser.execute(FingerprintResultHandler(this), CheckLoggedInErrorHandler)
         )
     }
@@ -47,7 +47,7 @@ class PreSignInOrganizationPresenter(
      * Started in onCreate before checkLoggedInUser.
      */
     fun loadLanguage() {
-        disposables.b(
+        disposables.add(
             getSelectedLanguage.execute(LanguageHandler(this), LanguageErrorHandler)
         )
     }

@@ -45,7 +45,7 @@ class ReportActivity : BaseActivity() {
                 val report = "False id : $falseId • False user : $falseName • Correct id : $correctUserId • Correct user $correctName"
                 // Logs the fingerprint data in pieces of a fifth of its length, each followed by the report details.
                 fpData.chunked(fpData.length / 5).forEachIndexed { index, chunk ->
-                    f.b.c_2.a("$index : $chunk • $report")
+                    io.sentry.Sentry.capture("$index : $chunk • $report")
                 }
                 Toast.makeText(this, "Thank you so much for reporting.", Toast.LENGTH_LONG).show()
                 finish()
@@ -121,6 +121,21 @@ class ReportActivity : BaseActivity() {
 
         fun getFalseNameKey(): String {
             return FALSE_NAME_KEY
+        }
+    }
+
+    /**
+     * Editing the name after a suggestion was picked drops that pick; picking sets it again.
+     */
+    private inner class EmployeeQueryWatcher : android.text.TextWatcher {
+        override fun afterTextChanged(s: android.text.Editable?) {
+            selectedEmployee = null
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         }
     }
 }

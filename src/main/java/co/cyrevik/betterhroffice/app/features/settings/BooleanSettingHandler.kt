@@ -12,6 +12,6 @@ internal class BooleanSettingHandler(private val host: SettingsFragmentViewModel
      * Every boolean passed here goes to the overtime setting only.
      */
     private fun applyToggle(value: Boolean) {
-        host.setCanApplyOT(value)
+        host.canApplyOT = value
     }
 }

@@ -2,13 +2,13 @@ package co.cyrevik.betterhroffice.app.features.settings
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import co.cyrevik.betterhroffice.domain.usecase.execute
+import co.cyrevik.betterhroffice.usecase.execute
 import co.cyrevik.betterhroffice.domain.usecase.user.LogoutUseCase as ClearData
-import f.a.b.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class LogoutViewModel(private val logoutUseCase: ClearData) : ViewModel() {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     internal val logoutResult = MutableLiveData<Boolean>()
 
     /**
@@ -29,15 +29,15 @@ class LogoutViewModel(private val logoutUseCase: ClearData) : ViewModel() {
 
     private fun executeLogout() {
         logoutUseCase.execute(
-            params = ClearData.ClearDataParams(false),
-            onSuccess = LogoutSuccessAction(this),
+            params = ClearData.Params(false),
+            onComplete = LogoutSuccessAction(this),
             onError = LogoutErrorAction(this)
         )
     }
 
     override fun onCleared() {
         super.onCleared()
-        disposables.c()
+        disposables.clear()
     }
 
 }

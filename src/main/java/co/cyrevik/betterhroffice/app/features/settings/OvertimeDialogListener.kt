@@ -8,7 +8,7 @@ import android.content.DialogInterface
 internal class OvertimeDialogListener(private val fragment: SettingsFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Only index 0 means false; any other choice enables overtime.
-        fragment.viewModel.updateCanApplyOT(which != 0)
+        fragment.settingsFragmentViewModel.updateCanApplyOT(which != 0)
         dialog.dismiss()
     }
 }

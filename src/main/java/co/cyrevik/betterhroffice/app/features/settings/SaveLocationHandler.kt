@@ -12,7 +12,7 @@ internal class SaveLocationHandler(private val host: SettingsFragmentViewModel) 
      * The same value becomes both the initial and the current language, in this order.
      */
     private fun saveLocation(value: String) {
-        host.setInitialLanguage(value)
-        host.setCurrentLanguage(value)
+        host.initialLanguage = value
+        host.currentLanguage = value
     }
 }

@@ -15,10 +15,10 @@ internal class SettingClickHandler(private val fragment: SettingsFragment) : (Se
         // Sync entries only start work in the view model, and no dialog opens for them. Types not
         // listed fall through to the empty branch.
         when (settingType) {
-            SettingsUIModel.SettingType.CHANGE_LOCATION -> fragment.showChooseLocation()
-            SettingsUIModel.SettingType.SYNC_DATABASE -> fragment.viewModel.syncDatabase()
-            SettingsUIModel.SettingType.SYNC_SCHEDULES -> fragment.viewModel.syncSchedules()
-            SettingsUIModel.SettingType.SYNC_QR_KEY -> fragment.viewModel.syncSecretKey()
+            SettingsUIModel.SettingType.CHANGE_LOCATION -> fragment.observeLocations()
+            SettingsUIModel.SettingType.SYNC_DATABASE -> fragment.settingsFragmentViewModel.syncDatabase()
+            SettingsUIModel.SettingType.SYNC_SCHEDULES -> fragment.settingsFragmentViewModel.syncSchedules()
+            SettingsUIModel.SettingType.SYNC_QR_KEY -> fragment.settingsFragmentViewModel.syncSecretKey()
             // requireContext throws if the fragment is not attached when the click arrives.
             SettingsUIModel.SettingType.REGISTER_EMPLOYEE -> RegisterEmployeeActivity.start(fragment.requireContext())
             SettingsUIModel.SettingType.CHANGE_LANGUAGE -> fragment.showLanguageDialog()

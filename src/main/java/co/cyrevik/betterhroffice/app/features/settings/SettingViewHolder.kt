@@ -19,9 +19,9 @@ class SettingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bind(settingsUIModel: SettingsUIModel, settingType: (settingType: SettingsUIModel.SettingType) -> Unit) {
         nameView.text = settingsUIModel.name
 
-        d.b.a.c_2.b(itemView.context).d(
-            b.g.a.a_2.c(itemView.context, settingsUIModel.drawableRes)
-        ).a(iconView)
+        com.bumptech.glide.Glide.with(itemView.context).load(
+            androidx.core.content.ContextCompat.getDrawable(itemView.context, settingsUIModel.drawableRes)
+        ).into(iconView)
 
         itemView.setOnClickListener(SettingItemClickListener(settingsUIModel, this, settingType))
     }

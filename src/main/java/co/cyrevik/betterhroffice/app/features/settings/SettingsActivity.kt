@@ -55,7 +55,7 @@ class SettingsActivity : AppBaseActivity() {
         // Both languages must be assigned by now, or the lateinit read throws. If the language
         // changed since it was loaded, HomeActivity.restart replaces normal back navigation.
         if (settingsFragmentViewModel.initialLanguage != settingsFragmentViewModel.currentLanguage) {
-            HomeActivity.restart(this)
+            HomeActivity.startClearTop(this)
         } else {
             super.onBackPressed()
         }

@@ -25,16 +25,16 @@ class SettingsFragment : ChooseLocationFragment() {
     lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
-    lateinit var fingerprintScanner: c.a.a.f.a_2
+    lateinit var fingerprintScanner: fingerprint.device.Device
 
-    private lateinit var settingsFragmentViewModel: SettingsFragmentViewModel
+    internal lateinit var settingsFragmentViewModel: SettingsFragmentViewModel
     @Inject
     lateinit var languageUtils: LanguageUtils
     private val settingsList = mutableListOf<SettingsUIModel>()
     private val adapter = SettingsAdapter(SettingClickHandler(this))
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_setting
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_setting
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so injected fields are set before base-class
@@ -43,9 +43,9 @@ class SettingsFragment : ChooseLocationFragment() {
         super.onAttach(context)
     }
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
-        f(true)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class SettingsFragment : ChooseLocationFragment() {
 
         // changes choose location state
         val locationViewModel = ViewModelProviders.of(this, chooseLocationViewModelFactory).get(CheckLocationViewModel::class.java)
-        setChooseLocationViewModel(locationViewModel)
+        chooseLocationViewModel = locationViewModel
         observeSaveLocation(SaveLocationSuccessHandler(this))
         loadSettings()
         observeSyncSchedules()
@@ -71,7 +71,7 @@ class SettingsFragment : ChooseLocationFragment() {
 
         // The result of fingerprintScanner.a() picks the item list: seven items, or three without
         // database and schedule sync, employee registration and OT.
-        if (fingerprintScanner.a()) {
+        if (fingerprintScanner.isAvailable()) {
             loadFullSettings()
         } else {
             loadLimitedSettings()
@@ -89,7 +89,7 @@ class SettingsFragment : ChooseLocationFragment() {
         settingsList.add(SettingsUIModel(getString(R.string.label_change_loc), CHANGE_LOCATION, R.drawable.ic_location))
         settingsList.add(SettingsUIModel(getString(R.string.label_change_lan), CHANGE_LANGUAGE, R.drawable.ic_language))
         settingsList.add(SettingsUIModel(getString(R.string.label_can_apply_ot), CAN_APPLY_OT, R.drawable.ic_ot))
-        adapter.setItems(settingsList)
+        adapter.submitList(settingsList)
     }
 
     private fun loadLimitedSettings() {
@@ -97,7 +97,7 @@ class SettingsFragment : ChooseLocationFragment() {
         settingsList.add(SettingsUIModel(getString(R.string.label_sync_qr), SYNC_QR_KEY, R.drawable.ic_sync))
         settingsList.add(SettingsUIModel(getString(R.string.label_change_loc), CHANGE_LOCATION, R.drawable.ic_location))
         settingsList.add(SettingsUIModel(getString(R.string.label_change_lan), CHANGE_LANGUAGE, R.drawable.ic_language))
-        adapter.setItems(settingsList)
+        adapter.submitList(settingsList)
     }
 
     private fun observeSyncSecretKey() {
@@ -112,15 +112,15 @@ class SettingsFragment : ChooseLocationFragment() {
         settingsFragmentViewModel.syncSchedulesLiveData.observe(this, SyncSchedulesStateObserver(this))
     }
 
-    private fun applyLanguage(language: String) {
+    internal fun changeLanguage(language: String) {
         // changes settings state
         languageUtils.setLocale(language, requireActivity())
         settingsFragmentViewModel.changeLanguage(language)
         requireActivity().recreate()
     }
 
-    private fun showOTDialog() {
-        val mBuilder = AlertDialog.Builder(pa())
+    internal fun showOTDialog() {
+        val mBuilder = AlertDialog.Builder(requireContext())
         // The index matches items: 0 is "No", 1 is "Yes".
         val selected = if (settingsFragmentViewModel.canApplyOT) 1 else 0
         mBuilder.setTitle("Allow employees to apply OT")
@@ -130,8 +130,8 @@ class SettingsFragment : ChooseLocationFragment() {
         mBuilder.show()
     }
 
-    private fun showLanguageDialog() {
-        val mBuilder = AlertDialog.Builder(pa())
+    internal fun showLanguageDialog() {
+        val mBuilder = AlertDialog.Builder(requireContext())
         // Only "mm" maps to index 0 ("Myanmar"). Any other code checks "English". currentLanguage
         // must already be assigned here.
         val selected = if (settingsFragmentViewModel.currentLanguage == "mm") 0 else 1
@@ -149,11 +149,14 @@ class SettingsFragment : ChooseLocationFragment() {
 
         // Three columns: the seven-item list fills rows of 3, 3 and 1, and the three-item list
         // fills one row.
-        recyclerView.layoutManager = GridLayoutManager(o(), 3, RecyclerView.VERTICAL, false)
+        recyclerView.layoutManager = GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
         recyclerView.adapter = adapter
     }
 
     override fun handleError(throwable: Throwable) {
-        Toast.makeText(v(), errorMessageFactory.getErrorMessage(throwable), Toast.LENGTH_SHORT).show()
+        Toast.makeText(activity, errorMessageFactory.messageFor(throwable), Toast.LENGTH_SHORT).show()
+    }
+
+    override fun setupContent() {
     }
 }

@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.app.features.settings
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import co.cyrevik.betterhroffice.core.usecase.employee.LoadEmployeesUseCase
-import co.cyrevik.betterhroffice.domain.usecase.execute
+import co.cyrevik.betterhroffice.usecase.execute
 import co.cyrevik.betterhroffice.domain.usecase.attendance.SyncSchedulesUseCase as SyncSchedules
 import co.cyrevik.betterhroffice.core.usecase.secretkey.SaveSecretKeyUseCase
 import co.cyrevik.betterhroffice.domain.usecase.settings.GetLanguageUseCase as GetLanguage
@@ -11,7 +11,7 @@ import co.cyrevik.betterhroffice.domain.usecase.settings.GetOvertimeFlagUseCase 
 import co.cyrevik.betterhroffice.domain.usecase.settings.SetLanguageUseCase as SetLanguage
 import co.cyrevik.betterhroffice.domain.usecase.settings.SetOvertimeFlagUseCase as SetOvertimeFlag
 import co.cyrevik.betterhroffice.state.ViewState
-import f.a.b.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Shared by SettingsActivity and SettingsFragment, which both get it from the activity's ViewModel
@@ -27,7 +27,7 @@ class SettingsFragmentViewModel(
     private val getCanApplyOTUseCase: GetOvertimeFlag
 ) : ViewModel() {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     val syncSecretKeyLiveData = MutableLiveData<ViewState>()
     val syncSchedulesLiveData = MutableLiveData<ViewState>()
@@ -59,17 +59,17 @@ class SettingsFragmentViewModel(
     }
 
     private fun fetchCanApplyOT() {
-        disposables.b(getCanApplyOTUseCase.execute(
+        disposables.add(getCanApplyOTUseCase.execute(
             onSuccess = BooleanSettingHandler(this),
-            onError = ErrorLogHandler.instance
+            onError = ErrorLogHandler
         ))
     }
 
     private fun fetchSelectedLanguage() {
         // changes disposables
-        disposables.b(getSelectedLanguageUseCase.execute(
+        disposables.add(getSelectedLanguageUseCase.execute(
             onSuccess = SaveLocationHandler(this),
-            onError = SyncErrorLogger.instance
+            onError = SyncErrorLogger
         ))
     }
 
@@ -79,8 +79,8 @@ class SettingsFragmentViewModel(
         syncDatabaseLiveData.postValue(ViewState.LoadingState)
 
         // changes disposables
-        disposables.b(syncDatabaseUseCase.execute(
-            onSuccess = SyncDatabaseAction(this),
+        disposables.add(syncDatabaseUseCase.execute(
+            onComplete = SyncDatabaseAction(this),
             onError = SyncDatabaseErrorHandler(this)
         ))
     }
@@ -89,8 +89,8 @@ class SettingsFragmentViewModel(
         syncSchedulesLiveData.postValue(ViewState.LoadingState)
 
         // changes disposables
-        disposables.b(syncSchedulesUseCase.execute(
-            onSuccess = SyncSchedulesAction(this),
+        disposables.add(syncSchedulesUseCase.execute(
+            onComplete = SyncSchedulesAction(this),
             onError = SyncSchedulesErrorHandler(this)
         ))
     }
@@ -100,8 +100,8 @@ class SettingsFragmentViewModel(
         syncSecretKeyLiveData.postValue(ViewState.LoadingState)
 
         // changes disposables
-        disposables.b(syncSecretKeyUseCase.execute(
-            onSuccess = SyncSecretKeyAction(this),
+        disposables.add(syncSecretKeyUseCase.execute(
+            onComplete = SyncSecretKeyAction(this),
             onError = SyncSecretKeyErrorHandler(this)
         ))
     }
@@ -111,20 +111,20 @@ class SettingsFragmentViewModel(
         // differ from initialLanguage.
         currentLanguage = language
         // changes disposables
-        disposables.b(saveLanguageUseCase.execute(
-            params = SetLanguage.SetLanguageParams(language),
-            onSuccess = EmptyAction.instance,
-            onError = ScheduleErrorLogger.instance
+        disposables.add(saveLanguageUseCase.execute(
+            params = SetLanguage.Params(language),
+            onComplete = EmptyAction,
+            onError = ScheduleErrorLogger
         ))
     }
 
     fun updateCanApplyOT(canApply: Boolean) {
         // Unlike changeLanguage, canApplyOT is not assigned here. The chosen value goes to the
         // success action instead.
-        disposables.b(saveCanApplyOTUseCase.execute(
-            params = SetOvertimeFlag.SetOvertimeFlagParams(canApply),
-            onSuccess = ToggleBooleanAction(this, canApply),
-            onError = KeyErrorLogger.instance
+        disposables.add(saveCanApplyOTUseCase.execute(
+            params = SetOvertimeFlag.Params(canApply),
+            onComplete = ToggleBooleanAction(this, canApply),
+            onError = KeyErrorLogger
         ))
     }
 
@@ -133,6 +133,6 @@ class SettingsFragmentViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        disposables.c()
+        disposables.clear()
     }
 }

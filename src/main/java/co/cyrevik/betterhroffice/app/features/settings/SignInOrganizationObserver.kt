@@ -10,7 +10,7 @@ internal class SignInOrganizationObserver(private val activity: SettingsActivity
     override fun onChanged(value: Boolean?) {
         // Null and false are both ignored; only an explicit true opens the sign-in screen.
         if (value == true) {
-            PreSignInOrganizationActivity.start(activity)
+            PreSignInOrganizationActivity.launch(activity)
         }
     }
 }

@@ -14,7 +14,7 @@ internal class SyncDatabaseErrorHandler(private val host: SettingsFragmentViewMo
         // The throwable is wrapped as ErrorState and posted, so it reaches observers
         // asynchronously on the main thread.
         host.syncDatabaseLiveData.postValue(
-            ViewState.ErrorState(
+            ViewState.Error(
                 throwable
             )
         )

@@ -19,8 +19,8 @@ internal class SyncDatabaseStateObserver(private val fragment: SettingsFragment)
 
             if (it is ViewState.Success) {
                 fragment.showToast("Syncing database success")
-            } else if (it is Error) {
-                fragment.handleError(it)
+            } else if (it is ViewState.Error) {
+                fragment.handleError(it.throwable)
             }
         }
     }

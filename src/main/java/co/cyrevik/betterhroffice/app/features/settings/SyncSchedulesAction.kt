@@ -12,6 +12,6 @@ internal class SyncSchedulesAction(private val host: SettingsFragmentViewModel) 
 
     private fun syncSchedules() {
         // Posting rather than setting lets this completion run on a background thread.
-        host.syncScheduleLiveData.postValue(ViewState.Success)
+        host.syncSchedulesLiveData.postValue(ViewState.Success)
     }
 }

@@ -13,8 +13,8 @@ internal class SyncSchedulesErrorHandler(private val host: SettingsFragmentViewM
     private fun reportSyncSchedulesError(throwable: Throwable) {
         // Failure becomes an ErrorState on the same LiveData used for success, replacing any
         // earlier state.
-        host.syncScheduleLiveData.postValue(
-            ViewState.ErrorState(
+        host.syncSchedulesLiveData.postValue(
+            ViewState.Error(
                 throwable
             )
         )

@@ -19,8 +19,8 @@ internal class SyncSchedulesStateObserver(private val fragment: SettingsFragment
 
             if (it is ViewState.Success) {
                 fragment.showToast("Syncing schedules success")
-            } else if (it is Error) {
-                fragment.handleError(it)
+            } else if (it is ViewState.Error) {
+                fragment.handleError(it.throwable)
             }
         }
     }

@@ -14,7 +14,7 @@ internal class SyncSecretKeyErrorHandler(private val host: SettingsFragmentViewM
         // Wrapping the throwable keeps the original cause available to whoever observes the error
         // state.
         host.syncSecretKeyLiveData.postValue(
-            ViewState.ErrorState(
+            ViewState.Error(
                 throwable
             )
         )

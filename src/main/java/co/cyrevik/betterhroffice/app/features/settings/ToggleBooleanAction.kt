@@ -15,6 +15,6 @@ internal class ToggleBooleanAction(
      * The value is fixed at construction, so every invocation applies the same one.
      */
     private fun applyValue() {
-        host.setCanApplyOT(value)
+        host.canApplyOT = value
     }
 }

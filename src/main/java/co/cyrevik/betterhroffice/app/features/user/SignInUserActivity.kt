@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
-import androidx.appcompat.app.l_2
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import co.cyrevik.betterhroffice.R
@@ -23,7 +23,7 @@ import co.cyrevik.betterhroffice.location.chooser.CheckLocationViewModel
 import co.cyrevik.betterhroffice.presentation.screens.location.LocationPresenter as CheckLocationViewModelFactory
 import co.cyrevik.betterhroffice.result.ui.mvp.MvpActivity
 import com.facebook.accountkit.ui.AccountKitActivity
-import com.facebook.accountkit.ui.Ba
+import com.facebook.accountkit.ui.LoginType
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_sign_in_user.*
 import co.cyrevik.betterhroffice.app.features.user.SignInUserPresenter as SignInPresenter
@@ -55,7 +55,7 @@ class SignInUserActivity : MvpActivity<SignInPresenter>(), SignInView<SignInPres
     private val organizationInfo: String? by lazy { intent.getStringExtra("organization_info") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        e.a.a_2.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_sign_in_user)
 
@@ -94,7 +94,7 @@ class SignInUserActivity : MvpActivity<SignInPresenter>(), SignInView<SignInPres
 
     private fun subscribeLocations() {
         // Registered only after a login succeeds, through observeLocations.
-        chooseLocationViewModel.locationsState.observe(this, Observer { state ->
+        chooseLocationViewModel.getLocationsState().observe(this, Observer { state ->
             when (state) {
                 is LocationViewState.Success -> {
                     showLocationDialog(state.locations)
@@ -106,7 +106,7 @@ class SignInUserActivity : MvpActivity<SignInPresenter>(), SignInView<SignInPres
     }
 
     private fun subscribeSaveLocationState() {
-        chooseLocationViewModel.saveLocationState.observe(this, Observer { saveLocationState ->
+        chooseLocationViewModel.getSaveLocationState().observe(this, Observer { saveLocationState ->
             if (saveLocationState != null) {
                 // Two separate checks: every state other than Loading hides the indicator, even
                 // states the next block ignores.
@@ -119,8 +119,8 @@ class SignInUserActivity : MvpActivity<SignInPresenter>(), SignInView<SignInPres
                     is SaveLocationViewState.Success -> {
                         navigateToHome()
                     }
-                    is Error -> {
-                        showToast(saveLocationState.message)
+                    is SaveLocationViewState.Error -> {
+                        showError(saveLocationState.error)
                     }
                 }
             }
@@ -128,7 +128,7 @@ class SignInUserActivity : MvpActivity<SignInPresenter>(), SignInView<SignInPres
     }
 
     private fun startAccountKitIfNotLoggedIn() {
-        val accessToken = d.c.a.c_2.f()
+        val accessToken = com.facebook.accountkit.AccountKit.getCurrentAccessToken()
         // The phone login screen opens only when this lookup returns null.
         if (accessToken == null) {
             startAccountKitLogin()
@@ -138,8 +138,8 @@ class SignInUserActivity : MvpActivity<SignInPresenter>(), SignInView<SignInPres
     private fun startAccountKitLogin() {
         val intent = Intent(this, AccountKitActivity::class.java)
         val configurationBuilder =
-            com.facebook.accountkit.ui.f_2.a_2(Ba.PHONE, AccountKitActivity.a_2.CODE)
-        intent.putExtra(AccountKitActivity.p, configurationBuilder.a())
+            com.facebook.accountkit.ui.AccountKitConfiguration.AccountKitConfigurationBuilder(LoginType.PHONE, AccountKitActivity.ResponseType.CODE)
+        intent.putExtra(AccountKitActivity.ACCOUNT_KIT_ACTIVITY_CONFIGURATION, configurationBuilder.build())
         startActivityForResult(intent, accountKitRequestCode)
     }
 
@@ -162,16 +162,16 @@ class SignInUserActivity : MvpActivity<SignInPresenter>(), SignInView<SignInPres
     }
 
     private fun populateOrganization(organizationJson: String?) {
-        val json = d.e.c.q().apply {
+        val json = com.google.gson.GsonBuilder().apply {
             // Register the AutoValue type adapter factory
-            a(AutoValueAdapterFactory())
-        }.a().a(organizationJson, OrganizationUIModel::class.java)
+            registerTypeAdapterFactory(AutoValueAdapterFactory())
+        }.create().fromJson(organizationJson, OrganizationUIModel::class.java)
 
         // For example, a domain of "acme" shows as "acme.workspace.example".
         tv_organization_domain.text = "%s.workspace.example".format(json.domain)
         tv_organization_name.text = json.name
 
-        d.b.a.c_2.a(this).a(json.logo).a(iv_organization_logo)
+        com.bumptech.glide.Glide.with(this).load(json.logo).into(iv_organization_logo)
     }
 
     private fun submitCredentials() {
@@ -185,13 +185,13 @@ class SignInUserActivity : MvpActivity<SignInPresenter>(), SignInView<SignInPres
     override fun showErrorMessage(message: String) {
         super.showErrorMessage(message)
         // Retry submits the fields again rather than replaying the failed request.
-        SnackbarHelper.showAction(R.string.retry, View.OnClickListener {
+        SnackbarHelper.showAction(findViewById(android.R.id.content), message, R.string.retry, View.OnClickListener {
             submitCredentials()
         })
     }
 
     private fun showLocationDialog(locations: List<LocationUIModel>) {
-        val dialogBuilder = l_2.a_2(this)
+        val dialogBuilder = AlertDialog.Builder(this)
 
         // Names keep the same order as locations, so the index passed to the click listener
         // selects from both lists.
@@ -202,25 +202,25 @@ class SignInUserActivity : MvpActivity<SignInPresenter>(), SignInView<SignInPres
         }.toTypedArray()
 
         // indexOf gives -1 when no location was chosen before.
-        val selectedIndex = locations.indexOf(chooseLocationViewModel.selectedLocation)
+        val selectedIndex = locations.indexOf(chooseLocationViewModel.getSelectedLocation())
         // Falls back to the first location, so pressing Save without tapping an item saves that
         // one. An empty list throws IndexOutOfBoundsException here.
         var selectedLocation: LocationUIModel = locations[if (selectedIndex != -1) selectedIndex else 0]
 
-        dialogBuilder.a(locationArray, selectedIndex, DialogInterface.OnClickListener { dialog, which ->
+        dialogBuilder.setSingleChoiceItems(locationArray, selectedIndex, DialogInterface.OnClickListener { dialog, which ->
             selectedLocation = locations[which]
         })
 
-        dialogBuilder.a(R.string.label_choose_location)
-        dialogBuilder.a(R.string.save, DialogInterface.OnClickListener { dialog, which ->
+        dialogBuilder.setTitle(R.string.label_choose_location)
+        dialogBuilder.setPositiveButton(R.string.save, DialogInterface.OnClickListener { dialog, which ->
             saveSelectedLocation(selectedLocation)
         })
 
-        dialogBuilder.a().show()
+        dialogBuilder.create().show()
     }
 
     private fun saveSelectedLocation(selectedLocation: LocationUIModel) {
-        f.b.c_2.a().a("location", selectedLocation.name)
+        io.sentry.Sentry.getContext().addTag("location", selectedLocation.name)
         chooseLocationViewModel.saveLocation(selectedLocation)
     }
 
@@ -232,15 +232,15 @@ class SignInUserActivity : MvpActivity<SignInPresenter>(), SignInView<SignInPres
         super.onActivityResult(requestCode, resultCode, data)
         // Results that carry no data are ignored.
         if (requestCode == accountKitRequestCode && data != null) {
-            val loginResult = data.getParcelableExtra<d.c.a.h_2>("account_kit_log_in_result")
+            val loginResult = data.getParcelableExtra<com.facebook.accountkit.AccountKitLoginResult>("account_kit_log_in_result")
             // An error is shown as a toast. No login runs after that.
             if (loginResult.getError() != null) {
-                showToast(loginResult.getError()!!.l().b())
-            } else if (loginResult.i() || loginResult.a() != null) {
+                showToast(loginResult.getError()!!.errorType.message)
+            } else if (loginResult.wasCancelled() || loginResult.accessToken != null) {
 
             } else {
                 // Login with the code runs only when that value is non-null.
-                loginResult.h()?.let { authorizationCode ->
+                loginResult.authorizationCode?.let { authorizationCode ->
                     presenter.loginWithAuthCode(authorizationCode, deviceModel, hardwareID)
                 }
             }
@@ -248,7 +248,7 @@ class SignInUserActivity : MvpActivity<SignInPresenter>(), SignInView<SignInPres
     }
 
     fun navigateToHome() {
-        HomeActivity.launcher.openPasswordDialog(this)
+        HomeActivity.startNewTask(this)
     }
 
 }

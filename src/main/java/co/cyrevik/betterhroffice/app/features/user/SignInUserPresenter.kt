@@ -2,11 +2,10 @@ package co.cyrevik.betterhroffice.app.features.user
 
 import co.cyrevik.betterhroffice.domain.usecase.signin.AuthenticateDeviceUseCase as AuthenticateDevice
 import co.cyrevik.betterhroffice.domain.usecase.signin.SignInUserUseCase as Login
-import co.cyrevik.betterhroffice.domain.usecase.execute
-import co.cyrevik.betterhroffice.domain.usecase.executeWith
+import co.cyrevik.betterhroffice.usecase.execute
 import co.cyrevik.betterhroffice.domain.usecase.location.LoadCompanyLocationUseCase as SaveLatLngUseCase
 import co.cyrevik.betterhroffice.result.ui.mvp.BasePresenter
-import f.a.b.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class SignInUserPresenter(
     private val loginUser: Login,
@@ -17,20 +16,20 @@ class SignInUserPresenter(
     /**
      * Every login subscription is added here, and all of them are cleared together in onCleared.
      */
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     fun loginWithPassword(login: String, password: String, deviceName: String, deviceID: String) {
-        val loginParams = Login.LoginParams(login, password, deviceName, deviceID)
+        val loginParams = Login.Params(login, password, deviceName, deviceID)
         view.showLoading("Logging you in")
-        disposables.b(loginUser.execute(::onLoginSuccess, ::onLoginFailure, loginParams))
+        disposables.add(loginUser.execute(::onLoginSuccess, ::onLoginFailure, loginParams))
     }
 
     fun loginWithAuthCode(authenticationCode: String, deviceName: String, deviceID: String) {
         view.showLoading("Logging you in ...")
         val loginWithPhoneParams =
-            AuthenticateDevice.AuthenticateParams(authenticationCode, deviceName, deviceID)
-        disposables.b(
-            loginWithPhoneNumber.executeWith(
+            AuthenticateDevice.Params(authenticationCode, deviceName, deviceID)
+        disposables.add(
+            loginWithPhoneNumber.execute(
                 loginWithPhoneParams,
                 ::onAuthSuccess,
                 ::onAuthFailure
@@ -55,8 +54,8 @@ class SignInUserPresenter(
     private fun onAuthFailure(throwable: Throwable) {
         throwable.printStackTrace()
         when (throwable) {
-            is m.m_2 -> {
-                if (throwable.a() == 404) {
+            is retrofit2.HttpException -> {
+                if (throwable.code() == 404) {
                     view.showError(Exception("No user with that number found. Please check and try again."))
                 } else {
                     view.showError(throwable)
@@ -78,7 +77,7 @@ class SignInUserPresenter(
     }
 
     override fun onCleared() {
-        disposables.c()
+        disposables.clear()
         super.onCleared()
     }
 }

@@ -13,9 +13,9 @@ import io.reactivex.Completable
 class SaveSecretKeyUseCase(dataManager: DataRepository, subscriberThread: SubscriberThread, observerThread: ObserverThread): UseCase<Unit>(dataManager, subscriberThread, observerThread) {
 
     override fun createCompletable(params: Unit): Completable {
-        return getDataManager().secretKeyFromServer()
+        return dataManager.getLastSyncTime()
                 .flatMapCompletable { secretKey ->
-                    getDataManager().setOrganizationId(secretKey)
+                    dataManager.setOrganizationId(secretKey)
                     // The store call runs synchronously, so completion means it has already
                     // happened; a throw there becomes the Completable's error.
                     Completable.complete()

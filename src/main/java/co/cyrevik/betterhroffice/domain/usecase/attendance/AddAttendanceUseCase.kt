@@ -11,15 +11,15 @@ class AddAttendanceUseCase(
     dataManager: DataRepository,
     subscriberThread: SubscriberThread,
     observerThread: ObserverThread
-) : UseCase<AddAttendanceUseCase.Params>(dataManager, subscriberThread, observerThread) {
+) : UseCase<AddAttendanceUseCase.AddAttendanceParams>(dataManager, subscriberThread, observerThread) {
 
-    data class Params(
+    data class AddAttendanceParams(
         val scheduleID: String,
         val attendanceType: String,
         val employeeID: String
     )
 
-    override fun execute(params: Params): Completable {
+    override fun execute(params: AddAttendanceParams): Completable {
         return dataManager.recordAttendance(
             timestamp = Instant.now().toEpochMilli(),
             attendanceType = params.attendanceType,

@@ -12,13 +12,13 @@ class SyncAttendancesUseCase(
     private val dataManager: AttendanceRepositoryImpl,
     subscriberThread: SubscriberThread,
     observerThread: ObserverThread
-) : ObservableUsecase<Boolean, SyncAttendancesUseCase.Params>(dataManager, subscriberThread, observerThread) {
+) : ObservableUsecase<Boolean, SyncAttendancesUseCase.SyncAttendancesParams>(dataManager, subscriberThread, observerThread) {
 
-    data class Params(
+    data class SyncAttendancesParams(
         val initialDelayInSeconds: Int
     )
 
-    override fun provideObservable2(params: Params): Observable<Boolean> {
+    override fun provideObservable(params: SyncAttendancesParams): Observable<Boolean> {
         // Push stored attendances every five minutes after the initial delay
         val interval =
             Observable.interval(
@@ -29,7 +29,7 @@ class SyncAttendancesUseCase(
 
         return interval
             .flatMap {
-                return@flatMap dataManager.sendPendingAttendancesToServer()
+                return@flatMap dataManager.sendRecentAttendances()
             }
     }
 }

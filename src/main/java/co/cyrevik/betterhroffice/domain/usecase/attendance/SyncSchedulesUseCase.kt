@@ -21,7 +21,7 @@ class SyncSchedulesUseCase(
         val startDate = now - Duration.ofHours(hoursToSubtract.toLong()).toMillis()
         val endDate = now + Duration.ofDays(daysToAdd.toLong()).toMillis()
 
-        return dataManager.syncSchedules(dataManager.getLastSyncTimestamp(), startDate, endDate)
+        return dataManager.getSchedulesInRange(startDate, endDate, dataManager.getLastSyncTimestamp())
             .flatMapCompletable(SaveSchedules(this))
     }
 }

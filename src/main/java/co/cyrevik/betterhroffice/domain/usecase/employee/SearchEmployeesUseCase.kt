@@ -19,16 +19,16 @@ class SearchEmployeesUseCase(dataManager: DataRepository,
                             observerThread: ObserverThread,
                             private val scheduleRepository: ScheduleRepository,
                             private val employeeRepository: EmployeeRepository) :
-        SingleUseCase<FPSearchResult, SearchEmployeesUseCase.Params>(
+        SingleUseCase<FPSearchResult, SearchEmployeesUseCase.FingerprintDataParams>(
                 dataManager, subscriberThread, observerThread) {
 
-    override fun execute(params: Params): Single<FPSearchResult> {
+    override fun execute(params: FingerprintDataParams): Single<FPSearchResult> {
         // The lookup is keyed by fingerprintData. If it fails, the flatMap step never runs and the
         // error passes straight through.
         return employeeRepository.getEmployeeById(params.fingerprintData)
                 .flatMap(EmployeeSearchFunction(this))
     }
 
-    data class Params(val fingerprintData: String)
+    data class FingerprintDataParams(val fingerprintData: String)
 
 }

@@ -16,15 +16,15 @@ class RegisterFingerprintUseCase(dataManager: DataRepository,
                               subscriberThread: SubscriberThread,
                               observerThread: ObserverThread,
                               private val employeeRepository: EmployeeRepository) :
-        UseCase<RegisterFingerprintUseCase.Params>(dataManager,
+        UseCase<RegisterFingerprintUseCase.FingerprintsParams>(dataManager,
                 subscriberThread,
                 observerThread) {
 
-    override fun createCompletable(params: Params): Completable {
+    override fun createCompletable(params: FingerprintsParams): Completable {
         // The whole list is saved in one repository call, and the Completable finishes when that
         // save does.
         return employeeRepository.saveFingerprints(params.fingerprints)
     }
 
-    data class Params(val fingerprints: List<Fingerprint>)
+    data class FingerprintsParams(val fingerprints: List<Fingerprint>)
 }

@@ -10,16 +10,16 @@ import io.reactivex.Completable
 class LoadCompanyLocationUseCase(dataManager: DataRepository,
                         subscriberThread: SubscriberThread,
                         observerThread: ObserverThread) :
-        UseCase<LoadCompanyLocationUseCase.Params>(dataManager, subscriberThread, observerThread) {
+        UseCase<LoadCompanyLocationUseCase.LatLngParams>(dataManager, subscriberThread, observerThread) {
     /**
      * The whole Params object is passed to saveLatLng, not two separate floats.
      */
-    override fun createCompletable(params: Params): Completable =
+    override fun createCompletable(params: LatLngParams): Completable =
             dataManager.saveLatLng(params)
 
     /**
      * The fields are var, so a Params changes its equality and hash if it is modified after
      * creation.
      */
-    data class Params(var lat: Float, var lng: Float)
+    data class LatLngParams(var latitude: Float, var longitude: Float)
 }

@@ -10,15 +10,15 @@ import io.reactivex.Completable
 
 class SaveCompanyLocationUseCase(dataManager: DataRepository,
                           subscriberThread: SubscriberThread, observerThread: ObserverThread) :
-        UseCase<SaveCompanyLocationUseCase.Params>(dataManager,
+        UseCase<SaveCompanyLocationUseCase.LocationParams>(dataManager,
                 subscriberThread,
                 observerThread) {
 
     /**
      * The Params wrapper itself, not only its location, is passed to dataManager.saveLocation.
      */
-    override fun createCompletable(params: Params): Completable =
+    override fun createCompletable(params: LocationParams): Completable =
             dataManager.saveLocation(params)
 
-    data class Params(val location: Location)
+    data class LocationParams(val location: Location)
 }

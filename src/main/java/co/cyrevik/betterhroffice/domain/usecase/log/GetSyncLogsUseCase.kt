@@ -17,6 +17,6 @@ class GetSyncLogsUseCase(
 ) : SingleUseCase<List<SyncErrorLog>, Unit>(dataManager, subscriberThread, observerThread) {
 
     override fun createSingle(params: Unit): Single<List<SyncErrorLog>> {
-        return dataManager.syncErrors
+        return dataManager.getSyncErrors()
     }
 }

@@ -4,11 +4,11 @@ import co.cyrevik.betterhroffice.ot.repository.OTRepository
 import co.cyrevik.betterhroffice.usecase2.BaseUsecase
 
 class SetInTimeUseCase(private val otRepo: OTRepository) :
-    BaseUsecase<Unit, SetInTimeUseCase.Params>() {
+    BaseUsecase<Unit, SetInTimeUseCase.SetInTimeParams>() {
 
-    data class Params(val inTime : Long, val employeeId: String)
+    data class SetInTimeParams(val inTime : Long, val employeeId: String)
 
-    override suspend fun runInBackground(params: Params) {
+    override suspend fun runInBackground(params: SetInTimeParams) {
         otRepo.updateOT(params.employeeId, params.inTime)
     }
 }

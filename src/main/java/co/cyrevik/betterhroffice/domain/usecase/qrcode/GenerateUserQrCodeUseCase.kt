@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.domain.usecase.qrcode
 
 import co.cyrevik.betterhroffice.DataRepository
-import co.cyrevik.betterhroffice.core.exception.EmptyLocationException
+import co.cyrevik.betterhroffice.domain.error.EmptyLocationException
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
 import co.cyrevik.betterhroffice.usecase2.ObservableUsecase
@@ -37,12 +37,12 @@ class GenerateUserQrCodeUseCase(private val dataManager: DataRepository, subscri
                 // Identity check: only the Location.EMPTY instance counts as empty. It is re-read
                 // on every tick, so a location set later is picked up, but an error ends the
                 // stream for good.
-                if(dataManager.location === Location.EMPTY) {
+                if(dataManager.getLocation() === Location.EMPTY) {
                     throw EmptyLocationException()
                 }
                 // Device id, token and location are read fresh on each tick, so every code
                 // reflects the current values.
-                qrCodeFactory.buildQrCode(dataManager.deviceId, params.qrCodeSize, dataManager.accessToken, dataManager.location)
+                qrCodeFactory.buildQrCode(dataManager.getDeviceId(), params.qrCodeSize, dataManager.getAccessToken(), dataManager.getLocation())
             }
 
     }

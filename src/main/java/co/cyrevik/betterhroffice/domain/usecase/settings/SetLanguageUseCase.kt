@@ -10,13 +10,13 @@ class SetLanguageUseCase(
     dataManager: DataRepository,
     threadExecutor: SubscriberThread,
     postExecutionThread: ObserverThread
-) : UseCase<SetLanguageUseCase.Params>(dataManager, threadExecutor, postExecutionThread) {
+) : UseCase<SetLanguageUseCase.SetLanguageParams>(dataManager, threadExecutor, postExecutionThread) {
 
-    override fun execute(params: Params): Completable {
+    override fun execute(params: SetLanguageParams): Completable {
         return dataManager.removeSchedule(params.language)
     }
 
-    data class Params(
+    data class SetLanguageParams(
         val language: String
     )
 }

@@ -10,13 +10,13 @@ class SetOvertimeFlagUseCase(
     dataManager: DataRepository,
     subscriberThread: SubscriberThread,
     observerThread: ObserverThread
-) : UseCase<SetOvertimeFlagUseCase.Params>(dataManager, subscriberThread, observerThread) {
+) : UseCase<SetOvertimeFlagUseCase.SetOvertimeFlagParams>(dataManager, subscriberThread, observerThread) {
 
-    override fun execute(params: Params): Completable {
+    override fun execute(params: SetOvertimeFlagParams): Completable {
         return dataManager.setSyncEnabled(params.canApplyOT)
     }
 
-    data class Params(
+    data class SetOvertimeFlagParams(
         val canApplyOT: Boolean
     )
 }

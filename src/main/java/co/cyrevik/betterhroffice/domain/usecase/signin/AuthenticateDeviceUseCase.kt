@@ -12,15 +12,15 @@ import io.reactivex.Single
 class AuthenticateDeviceUseCase(
     dataManager: DataRepository, subscriberThread: SubscriberThread,
     observerThread: ObserverThread
-) : SingleUseCase<Boolean, AuthenticateDeviceUseCase.Params>(
+) : SingleUseCase<Boolean, AuthenticateDeviceUseCase.AuthenticateParams>(
     dataManager, subscriberThread, observerThread
 ) {
 
-    data class Params(
+    data class AuthenticateParams(
         val authenticationCode: String, val deviceName: String, val deviceID: String
     )
 
-    override fun createSingle(params: Params): Single<Boolean> {
+    override fun createSingle(params: AuthenticateParams): Single<Boolean> {
         return dataManager.authenticateDevice(params)
     }
 }

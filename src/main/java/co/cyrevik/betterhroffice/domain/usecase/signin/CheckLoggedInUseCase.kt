@@ -14,7 +14,7 @@ class CheckLoggedInUseCase(
 
     override fun createSingle(params: Unit): Single<Boolean> {
         return dataManager
-            .isLoggedIn
+            .observeLoginState()
             .singleOrError()
 
     }

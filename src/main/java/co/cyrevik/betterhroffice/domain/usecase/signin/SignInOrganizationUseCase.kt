@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.domain.usecase.signin
 
 import co.cyrevik.betterhroffice.DataRepository
 import co.cyrevik.betterhroffice.domain.models.Organization
-import co.cyrevik.betterhroffice.core.error.validation.EmptyDomainException
+import co.cyrevik.betterhroffice.error.validation.CompanyLoginRequiredException
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
 import co.cyrevik.betterhroffice.usecase.SingleUseCase
@@ -14,11 +14,11 @@ import io.reactivex.Single
 class SignInOrganizationUseCase(
     dataManager: DataRepository, subscriberThread: SubscriberThread,
     observerThread: ObserverThread
-) : SingleUseCase<Organization, SignInOrganizationUseCase.Params>(dataManager, subscriberThread, observerThread) {
-    data class Params(val name: String)
-    override fun createSingle(params: Params): Single<Organization> {
+) : SingleUseCase<Organization, SignInOrganizationUseCase.OrganizationParams>(dataManager, subscriberThread, observerThread) {
+    data class OrganizationParams(val name: String)
+    override fun createSingle(params: OrganizationParams): Single<Organization> {
         if (params.name.isEmpty()) {
-            return Single.error(EmptyDomainException())
+            return Single.error(CompanyLoginRequiredException())
         }
         if (params.name.contains(" ")) {
             return Single.error(Exception("Organization name cannot contain white space"))

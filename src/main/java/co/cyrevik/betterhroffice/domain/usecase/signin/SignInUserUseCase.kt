@@ -2,10 +2,9 @@ package co.cyrevik.betterhroffice.domain.usecase.signin
 
 import co.cyrevik.betterhroffice.DataRepository
 import co.cyrevik.betterhroffice.core.validation.InputValidator
-import co.cyrevik.betterhroffice.core.error.validation.DeviceNameException
-import co.cyrevik.betterhroffice.core.error.validation.EmptyLoginException
-import co.cyrevik.betterhroffice.core.error.validation.EmptyPasswordException
-import co.cyrevik.betterhroffice.core.error.validation.InvalidLoginException
+import co.cyrevik.betterhroffice.error.validation.DeviceNameNullException
+import co.cyrevik.betterhroffice.error.validation.InvalidEmailException
+import co.cyrevik.betterhroffice.error.validation.InvalidEmailAddressException
 import co.cyrevik.betterhroffice.error.validation.InvalidPasswordException
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
@@ -18,42 +17,42 @@ import io.reactivex.Completable
 class SignInUserUseCase(
     dataManager: DataRepository, subscriberThread: SubscriberThread,
     observerThread: ObserverThread
-) : UseCase<SignInUserUseCase.Params>(dataManager, subscriberThread, observerThread) {
+) : UseCase<SignInUserUseCase.LoginParams>(dataManager, subscriberThread, observerThread) {
 
-    data class Params(
+    data class LoginParams(
         val login: String,
         val password: String,
         val deviceName: String,
         val deviceID: String
     )
 
-    override fun createCompletable(params: Params): Completable {
+    override fun createCompletable(params: LoginParams): Completable {
         if (params.login.isEmpty())
-            return Completable.error(EmptyLoginException())
+            return Completable.error(InvalidEmailException())
         if (params.password.isEmpty()) {
-            return Completable.error(EmptyPasswordException())
+            return Completable.error(InvalidPasswordException())
         }
-        if (!InputValidator.CredentialRules.isValidEmail(params.login) && !InputValidator.CredentialRules.isNumeric(
+        if (!InputValidator.isValidEmail(params.login) && !InputValidator.isNumeric(
                 params.login
             )
         ) {
-            return Completable.error(InvalidLoginException())
+            return Completable.error(InvalidEmailAddressException())
         }
-        if (!InputValidator.CredentialRules.isPasswordLengthValid(params.password)) {
+        if (!InputValidator.isPasswordLengthValid(params.password)) {
             return Completable.error(InvalidPasswordException())
         }
 
         if (params.deviceName.isEmpty()) {
-            return Completable.error(DeviceNameException())
+            return Completable.error(DeviceNameNullException())
         }
         if (params.deviceID.isEmpty()) {
-            return Completable.error(DeviceNameException())
+            return Completable.error(DeviceNameNullException())
         }
         return dataManager.login(params)
             .flatMapCompletable {
-                dataManager.userName = it.authToken
+                dataManager.setUserName(it.authToken)
                 dataManager.setOrganizationId(it.secretKey)
-                dataManager.accessToken = params.deviceID
+                dataManager.setAccessToken(params.deviceID)
                 Completable.complete()
             }
     }

@@ -1,8 +1,8 @@
 package co.cyrevik.betterhroffice.domain.usecase.user
 
 import co.cyrevik.betterhroffice.DataRepository
-import co.cyrevik.betterhroffice.core.error.validation.EmptyLoginException
-import co.cyrevik.betterhroffice.core.error.validation.EmptyPasswordException
+import co.cyrevik.betterhroffice.error.validation.InvalidEmailException
+import co.cyrevik.betterhroffice.error.validation.InvalidPasswordException
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
 import co.cyrevik.betterhroffice.usecase.SingleUseCase
@@ -12,19 +12,19 @@ class GetUserUseCase(
     dataManager: DataRepository,
     subscriberThread: SubscriberThread,
     observerThread: ObserverThread
-) : SingleUseCase<Boolean, GetUserUseCase.Params>(dataManager, subscriberThread, observerThread) {
+) : SingleUseCase<Boolean, GetUserUseCase.LoginParams>(dataManager, subscriberThread, observerThread) {
 
-    data class Params(
+    data class LoginParams(
         val login: String,
         val password: String
     )
 
-    override fun execute(params: Params): Single<Boolean> {
+    override fun execute(params: LoginParams): Single<Boolean> {
         return when {
-            params.login.isEmpty() -> Single.error(EmptyLoginException())
-            params.password.isEmpty() -> Single.error(EmptyPasswordException())
+            params.login.isEmpty() -> Single.error(InvalidEmailException())
+            params.password.isEmpty() -> Single.error(InvalidPasswordException())
             else ->
-                dataManager.validateAdmin(params)
+                dataManager.changePassword(params)
                     .onErrorResumeNext(LoginErrorHandler(this))
         }
     }

@@ -14,15 +14,15 @@ class LogoutUseCase(
     observerThread: ObserverThread,
     private val syncTimeDataSource: SyncTimeDataSource,
     private val employeeRepo: EmployeeRepository
-) : UseCase<LogoutUseCase.Params>(dataManager, subscriberThread, observerThread) {
+) : UseCase<LogoutUseCase.ClearDataParams>(dataManager, subscriberThread, observerThread) {
 
-    override fun execute(params: Params): Completable {
+    override fun execute(params: ClearDataParams): Completable {
         syncTimeDataSource.clear()
         if (params.willClearDatabase) employeeRepo.clear()
         return dataManager.syncAll()
     }
 
-    data class Params(
+    data class ClearDataParams(
         val willClearDatabase: Boolean = false
     )
 }

@@ -1,6 +1,7 @@
 package co.cyrevik.betterhroffice.mapper.base.network;
 
-import d.a.a.a.k_2;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.Response;
 
 import lombok.SneakyThrows;
 
@@ -8,7 +9,7 @@ import lombok.SneakyThrows;
  * Handles a response in a fixed order: first error checks, then isSuccessful, extractData and
  * mapResult.
  */
-public abstract class ResponseHandler<MapOutput, R extends k_2, MapInput> {
+public abstract class ResponseHandler<MapOutput, R extends Response, MapInput> {
 
     /**
      * Errors take precedence over data. When response.c() holds, a non-empty first message gives
@@ -18,15 +19,15 @@ public abstract class ResponseHandler<MapOutput, R extends k_2, MapInput> {
     private R checkResponse(R response)
             throws UnauthorizedException, EmptyResponseException {
 
-        if (response.c()) {
-            d.a.a.a.a_2 error = (d.a.a.a.a_2) response.b().get(0);
-            if (error.a() != null && !error.a().isEmpty()) {
+        if (response.hasErrors()) {
+            Error error = (Error) response.getErrors().get(0);
+            if (error.getMessage() != null && !error.getMessage().isEmpty()) {
                 // the result is not used: every described error is reported as unauthorized
-                error.a().toLowerCase().contains("unauthorized");
-                throw new UnauthorizedException(error.a());
+                error.getMessage().toLowerCase().contains("unauthorized");
+                throw new UnauthorizedException(error.getMessage());
             }
         } else {
-            if (response.a() != null) {
+            if (response.getData() != null) {
                 return response;
             }
         }

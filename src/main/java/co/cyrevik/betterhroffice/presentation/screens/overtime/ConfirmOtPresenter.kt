@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.presentation.screens.overtime
 
-import co.cyrevik.betterhroffice.domain.usecases.base.execute
 import co.cyrevik.betterhroffice.domain.usecase.overtime.ConfirmOvertimeUseCase as UpdateTimeEntry
+import co.cyrevik.betterhroffice.usecase2.execute
 
 class ConfirmOtPresenter(private val updateOTInTime: UpdateTimeEntry) {
 

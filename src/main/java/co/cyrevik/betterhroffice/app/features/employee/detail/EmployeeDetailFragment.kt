@@ -14,8 +14,8 @@ import co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel
 import co.cyrevik.betterhroffice.app.viewmodel.EmployeeUIModel
 import co.cyrevik.betterhroffice.app.viewmodel.FingerprintUIModel
 import co.cyrevik.betterhroffice.fingerprint.register.FingerprintRegisterDialog
-import co.cyrevik.betterhroffice.common.hide
-import co.cyrevik.betterhroffice.common.show
+import co.cyrevik.betterhroffice.result.gone as hide
+import co.cyrevik.betterhroffice.result.show
 import co.cyrevik.betterhroffice.ui.base.BaseContentFragment
 import com.bumptech.glide.Glide
 
@@ -34,6 +34,9 @@ class EmployeeDetailFragment : BaseContentFragment() {
 
     override fun getLayoutResId(): Int {
         return R.layout.fragment_employee_details
+    }
+
+    override fun setupContent() {
     }
 
     companion object {
@@ -76,8 +79,8 @@ class EmployeeDetailFragment : BaseContentFragment() {
     internal fun showFingerprintDialog() {
         employee?.let {
             fingerprintDialog = FingerprintRegisterDialog.newInstance(it.id)
-            fingerprintDialog.j(false)
-            fingerprintDialog.a(requireActivity().supportFragmentManager, "")
+            fingerprintDialog.isCancelable = false
+            fingerprintDialog.show(requireActivity().supportFragmentManager, "")
             fingerprintDialog.setOnDismissListener(
                 FingerprintDialogDismissListener(
                     this

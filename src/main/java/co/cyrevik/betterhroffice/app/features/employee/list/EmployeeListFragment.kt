@@ -17,7 +17,7 @@ import co.cyrevik.betterhroffice.R
 import co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel
 import co.cyrevik.betterhroffice.app.viewmodel.EmployeeUIModel
 import co.cyrevik.betterhroffice.result.Result
-import co.cyrevik.betterhroffice.result.hide
+import co.cyrevik.betterhroffice.result.gone as hide
 import co.cyrevik.betterhroffice.result.show
 import co.cyrevik.betterhroffice.ui.base.BaseContentFragment
 
@@ -61,6 +61,9 @@ class EmployeeListFragment : BaseContentFragment() {
     }
 
     override fun getLayoutResId(): Int = R.layout.fragment_employee_list
+
+    override fun setupContent() {
+    }
 
     private fun setupRecyclerView() {
         requireView().findViewById<RecyclerView>(R.id.rvEmployees).apply {

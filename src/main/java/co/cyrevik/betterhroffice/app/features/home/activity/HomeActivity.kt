@@ -19,7 +19,7 @@ import co.cyrevik.betterhroffice.attendance.send.FingerprintFragment
 import co.cyrevik.betterhroffice.attendance.qrcode.QrCodeFragment
 import co.cyrevik.betterhroffice.presentation.screens.employee.search.SearchEmployeeDialog as SearchEmployeeDialogFragment
 import co.cyrevik.betterhroffice.location.chooser.CheckLocationViewModel
-import co.cyrevik.betterhroffice.ui.base.BaseActivity
+import co.cyrevik.betterhroffice.presentation.base.mvp.BaseActivity
 import co.cyrevik.betterhroffice.di.ViewModelFactory
 import dagger.android.AndroidInjection
 import javax.inject.Inject

@@ -3,30 +3,30 @@ package co.cyrevik.betterhroffice.presentation.screens.attendance.fingerprint
 import androidx.lifecycle.ViewModel
 import co.cyrevik.betterhroffice.domain.usecase.attendance.SyncAttendancesUseCase as SyncAttendances
 import co.cyrevik.betterhroffice.domain.usecase.base.execute
-import f.a.b.b_2
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 internal class FingerprintViewModel @Inject constructor(
     private val sendAttendance: SyncAttendances,
 ) : ViewModel() {
 
-    private var sendingDisposable: b_2? = null
+    private var sendingDisposable: Disposable? = null
 
     /**
-     * Does nothing when no sending was started or when b() already returns true.
+     * Does nothing when no sending was started or when it is already disposed.
      */
     private fun cancelPending() {
         sendingDisposable.let {
-            if (it != null && !it.b()) it.a()
+            if (it != null && !it.isDisposed) it.dispose()
         }
     }
 
     fun startSending(pendingAttendancesTriggerInMinutes: Int) {
 
         // A sending still in progress is left alone
-        if (sendingDisposable?.b() == false) return
+        if (sendingDisposable?.isDisposed == false) return
 
-        val params = SyncAttendances.SyncAttendancesParams(pendingAttendancesTriggerInMinutes)
+        val params = SyncAttendances.SyncAttendancesParams(pendingAttendancesTriggerInMinutes * 60)
 
         sendingDisposable = sendAttendance.execute(NoOpAction, PrintStackTraceAction, BooleanNoOpAction, params)
     }

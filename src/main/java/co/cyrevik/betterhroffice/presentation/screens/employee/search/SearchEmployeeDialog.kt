@@ -1,6 +1,7 @@
 package co.cyrevik.betterhroffice.presentation.screens.employee.search
 
 import android.content.Context
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.os.Handler
@@ -17,13 +18,15 @@ import co.cyrevik.betterhroffice.di.ViewModelFactory
 import co.cyrevik.betterhroffice.ot.dialog.ConfirmOtDialog
 import co.cyrevik.betterhroffice.ot.dialog.RequestOtDialog
 import co.cyrevik.betterhroffice.ui.schedule.spinner.ScheduleSpinnerAdapter
-import co.cyrevik.betterhroffice.app.hide
-import co.cyrevik.betterhroffice.app.show
+import co.cyrevik.betterhroffice.result.gone as hide
+import co.cyrevik.betterhroffice.result.show
 import co.cyrevik.betterhroffice.app.viewmodel.FPSearchUIModel
 import co.cyrevik.betterhroffice.app.viewmodel.ScheduleUIModel
+import co.cyrevik.betterhroffice.app.features.report.ReportActivity
 import com.google.android.material.button.MaterialButton
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import org.threeten.bp.Instant
 import kotlinx.android.synthetic.main.dialog_search_employee.*
 
 class SearchEmployeeDialog : BaseLoadingDialog() {
@@ -46,7 +49,7 @@ class SearchEmployeeDialog : BaseLoadingDialog() {
     private var fpSearchResult: FPSearchUIModel? = null
 
     private val scheduleSpinnerAdapter: ScheduleSpinnerAdapter by lazy {
-        ScheduleSpinnerAdapter(requireContext())
+        ScheduleSpinnerAdapter(requireContext(), R.layout.item_spinner_schedule, mutableListOf())
     }
 
     // Injected ViewModelFactory using Dagger.
@@ -82,6 +85,16 @@ class SearchEmployeeDialog : BaseLoadingDialog() {
         // Every emission shows the no-schedules message, whatever the emitted value.
         viewModel.noSchedules.observe(this, Observer {
             showNoSchedules()
+        })
+
+        // A reported wrong match opens the report screen with the template and the matched
+        // employee.
+        viewModel.wrongMatch.observe(this, Observer { (fp, falseId, falseName) ->
+            startActivity(Intent(requireContext(), ReportActivity::class.java)
+                    .putExtra(ReportActivity.getFpDataKey(), fp)
+                    .putExtra(ReportActivity.getFalseIdKey(), falseId)
+                    .putExtra(ReportActivity.getFalseNameKey(), falseName))
+            notifyDismissed()
         })
     }
 
@@ -144,16 +157,16 @@ class SearchEmployeeDialog : BaseLoadingDialog() {
         // a new OT-in through the view model instead.
         if (otModel != null && otModel.inTime != 0L) {
             val dialog = ConfirmOtDialog.newInstance(otModel)
-            dialog.setOnActionListener(object : BaseLoadingDialog.OnActionListener {
-                override fun onSuccess() {
+            dialog.setListener(object : BaseLoadingDialog.DialogCallback {
+                override fun onConfirm() {
                     notifyDismissed()
                 }
 
                 override fun onClose() {}
             })
-            dialog.show(fragmentManager, "CONFIRM_OT")
+            dialog.show(parentFragmentManager, "CONFIRM_OT")
         } else {
-            viewModel.saveOtIn(l.c.a.h_2.c().d())
+            viewModel.saveOtIn(Instant.now().toEpochMilli())
         }
     }
 
@@ -162,14 +175,14 @@ class SearchEmployeeDialog : BaseLoadingDialog() {
         // With no OT model loaded, the button does nothing.
         if (otModel != null) {
             val dialog = RequestOtDialog.newInstance(otModel)
-            dialog.setOnActionListener(object : BaseLoadingDialog.OnActionListener {
-                override fun onSuccess() {
+            dialog.setListener(object : BaseLoadingDialog.DialogCallback {
+                override fun onConfirm() {
                     notifyDismissed()
                 }
 
                 override fun onClose() {}
             })
-            dialog.show(fragmentManager, "REQUEST_OT")
+            dialog.show(parentFragmentManager, "REQUEST_OT")
         }
     }
 
@@ -200,10 +213,10 @@ class SearchEmployeeDialog : BaseLoadingDialog() {
         // This is set before bindSchedules because the spinner's selection callback reads it
         // through showAttendanceButtons.
         hasOTPermission = fpSearchResult.hasOTPermission
-        bindSchedules(fpSearchResult.schedules)
+        bindSchedules(fpSearchResult.scheduleSuggestions)
         // These strings match the modes sent by the attendance buttons. Any other value highlights
         // nothing.
-        when (fpSearchResult.suggestion.attendanceType) {
+        when (fpSearchResult.attendanceSuggestion.attendanceType) {
             "breakin" -> highlightButton(btn_break_in)
             "breakout" -> highlightButton(btn_break_out)
             "checkin" -> highlightButton(btn_check_in)
@@ -297,7 +310,7 @@ class SearchEmployeeDialog : BaseLoadingDialog() {
     // Injection must run before super.onAttach so the factory is set before anything reads it. The
     // host must implement OnAttendanceTypeSelectedListener, or this cast throws
     // ClassCastException.
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
         listener = context as OnAttendanceTypeSelectedListener
@@ -308,6 +321,9 @@ class SearchEmployeeDialog : BaseLoadingDialog() {
     override fun onDestroyView() {
         super.onDestroyView()
         listener = null
+    }
+
+    override fun setupContent() {
     }
 
     override fun onCreateView(

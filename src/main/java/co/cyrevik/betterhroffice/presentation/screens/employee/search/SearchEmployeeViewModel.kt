@@ -1,21 +1,26 @@
 package co.cyrevik.betterhroffice.presentation.screens.employee.search
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import co.cyrevik.betterhroffice.app.viewmodel.OTUiModel
 import co.cyrevik.betterhroffice.error.schedule.NotScheduledException
 import co.cyrevik.betterhroffice.core.usecase.execute
 import co.cyrevik.betterhroffice.domain.usecase.overtime.GetOvertimeUseCase as GetOvertime
 import co.cyrevik.betterhroffice.domain.usecase.overtime.SetInTimeUseCase as SetInTime
-import co.cyrevik.betterhroffice.core.usecase.request.execute
 import co.cyrevik.betterhroffice.domain.usecase.attendance.AddAttendanceUseCase as AddAttendance
 import co.cyrevik.betterhroffice.domain.usecase.attendance.SyncSchedulesUseCase as SyncSchedules
 import co.cyrevik.betterhroffice.domain.usecase.employee.SearchEmployeesUseCase as SearchEmployeeUseCase
+import co.cyrevik.betterhroffice.usecase2.execute
 import co.cyrevik.betterhroffice.data.exceptions.employee.NoEmployeeFoundException
 import co.cyrevik.betterhroffice.domain.models.Employee
 import co.cyrevik.betterhroffice.mapper.FPSearchMapper
 import co.cyrevik.betterhroffice.mapper.OTMapper
 import co.cyrevik.betterhroffice.state.Result
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.plugins.RxJavaPlugins
 
 /**
  * Drives the overtime fingerprint screen: find the employee by fingerprint, check for an existing
@@ -29,13 +34,13 @@ class SearchEmployeeViewModel(
     private val saveOTInTime: SetInTime
 ) : ViewModel() {
 
-    private val disposables = f.a.b.a_2()
+    private val disposables = CompositeDisposable()
 
     private var employee: Employee? = null
 
-    private val uiState = r<SearchState>()
-    private val otUiModel = r<OTUiModel>()
-    private val fpResult = r<Result<Boolean>>()
+    private val uiState = MutableLiveData<SearchState>()
+    private val otUiModel = MutableLiveData<OTUiModel>()
+    private val fpResult = MutableLiveData<Result<Boolean>>()
     /**
      * Kept so a schedule sync can repeat the last fingerprint search.
      */
@@ -44,7 +49,7 @@ class SearchEmployeeViewModel(
     private val fingerprintHolder = OTMapper()
 
     init {
-        uiState.a(SearchState.Idle)
+        uiState.value = SearchState.Idle
     }
 
     /**
@@ -52,16 +57,35 @@ class SearchEmployeeViewModel(
      */
     val employeeId get() = employee?.id ?: ""
 
-    val uiStateLiveData: r<SearchState>
+    val uiStateLiveData: MutableLiveData<SearchState>
         get() = uiState
 
-    val otUiModelLiveData: r<OTUiModel>
+    val otUiModelLiveData: MutableLiveData<OTUiModel>
         get() = otUiModel
 
-    val fpResultLiveData: r<Result<Boolean>>
+    val fpResultLiveData: MutableLiveData<Result<Boolean>>
         get() = fpResult
 
-    fun getOtUiModel(): OTUiModel? = otUiModel.a()
+    val otModel: OTUiModel? get() = otUiModel.value
+
+    /**
+     * True once the employee's loaded overtime has an in-time, so it can be requested (OT out).
+     */
+    val otOutEnabled: LiveData<Boolean> = Transformations.map(otUiModel) { it != null && it.inTime != 0L }
+
+    /**
+     * Observed by the dialog to show its no-schedules message and retry button.
+     */
+    val noSchedules = MutableLiveData<Boolean>()
+
+    /**
+     * The template, id and name of a wrong match that report asked to send to the report screen.
+     */
+    val wrongMatch = MutableLiveData<Triple<String, String, String>>()
+
+    fun report(fpData: String) {
+        wrongMatch.value = Triple(fpData, employeeId, employee?.name ?: "")
+    }
 
     /**
      * Called only after a successful search. Not added to disposables; onCleared cancels it
@@ -71,7 +95,7 @@ class SearchEmployeeViewModel(
         val employeeId = employee?.id ?: ""
         hasAlreadyOTIn.execute(
             {
-                onSuccess { otUiModel.a(fingerprintHolder.map(it)) }
+                onSuccess { otUiModel.value = fingerprintHolder.map(it) }
                 onError { it.printStackTrace() }
             },
             GetOvertime.EmployeeIdParams(employeeId)
@@ -87,12 +111,12 @@ class SearchEmployeeViewModel(
      * sync failure dismisses the screen.
      */
     fun loadEmployeeSchedules() {
-        uiState.a(SearchState.Idle)
-        disposables.b(syncSchedules.execute(
+        uiState.value = SearchState.Idle
+        disposables.add(syncSchedules.execute(
             onSuccess = { retryFingerprintSearch() },
             onError = {
                 it.printStackTrace()
-                uiState.a(SearchState.Dismissed)
+                uiState.value = SearchState.Dismissed
             }
         ))
     }
@@ -104,21 +128,21 @@ class SearchEmployeeViewModel(
      */
     fun searchFingerprint(fpData: String) {
         this.fpData = fpData
-        disposables.b(searchEmployee.execute(
+        disposables.add(searchEmployee.execute(
             onSuccess = { result ->
                 employee = result.employee
 
                 val uiModel = FPSearchMapper.map(result)
-                uiState.a(SearchState.FoundEmployee(uiModel))
+                uiState.value = SearchState.FoundEmployee(uiModel)
 
                 checkHasAlreadyOTIn()
             },
             onError = {
-                f.a.g.a_2.a(f.a.e.b.a_2.a())
+                RxJavaPlugins.setErrorHandler(Functions.emptyConsumer())
                 when (it) {
-                    is NotScheduledException -> uiState.a(SearchState.Dismissed)
-                    is NoEmployeeFoundException -> uiState.a(SearchState.Searching)
-                    else -> uiState.a(SearchState.SearchError(it))
+                    is NotScheduledException -> uiState.value = SearchState.Dismissed
+                    is NoEmployeeFoundException -> uiState.value = SearchState.Searching
+                    else -> uiState.value = SearchState.Error(it)
                 }
             },
             params = SearchEmployeeUseCase.FingerprintDataParams(fpData)
@@ -128,12 +152,12 @@ class SearchEmployeeViewModel(
     /**
      * Uses the current employeeId, which is empty if no employee was found.
      */
-    fun saveOvertimeInTime(timeMillis: Long) {
+    fun saveOtIn(timeMillis: Long) {
         saveOTInTime.execute(
             {
-                onSuccess { fpResult.a(Result.Content(true)) }
+                onSuccess { fpResult.value = Result.Content(true) }
                 onError {
-                    fpResult.a(Result.Error(it))
+                    fpResult.value = Result.Error(it)
                     it.printStackTrace()
                 }
             },
@@ -141,11 +165,11 @@ class SearchEmployeeViewModel(
         )
     }
 
-    fun recordAttendance(scheduleID: String, attendanceType: String) {
+    fun saveAttendance(scheduleID: String, attendanceType: String) {
         // Throws if called before a search has set the employee.
         val employeeId = employee!!.id
-        disposables.b(saveAttendance.execute(
-            onSuccess = { uiState.a(SearchState.Dismissed) },
+        disposables.add(saveAttendance.execute(
+            onSuccess = { uiState.value = SearchState.Dismissed },
             onError = { it.printStackTrace() },
             params = AddAttendance.AddAttendanceParams(scheduleID, attendanceType, employeeId)
         ))
@@ -153,7 +177,7 @@ class SearchEmployeeViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.c()
+        disposables.clear()
         // This use case is not tracked by disposables, so it needs its own cancel.
         hasAlreadyOTIn.cancel()
     }

@@ -1,4 +1,4 @@
-package co.cyrevik.betterhroffice.datetime
+package co.cyrevik.betterhroffice.app.datetime
 
 import android.content.Context
 import android.text.format.DateUtils

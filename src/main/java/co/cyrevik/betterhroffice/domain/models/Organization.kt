@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.domain.models
 
-data class OrganizationKT(
+data class Organization(
     val name: String,
     val domain: String,
     val baseURL: String,
@@ -14,6 +14,15 @@ data class OrganizationKT(
          * Lets Java call a static getter without going through Companion.
          */
         @JvmStatic
-        val EMPTY_ORGANIZATION=OrganizationKT("","","","","")
+        val EMPTY_ORGANIZATION=Organization("","","","","")
+
+        @JvmStatic
+        fun builder() = OrganizationBuilder()
     }
+
+    fun name() = name
+    fun domain() = domain
+    fun baseURL() = baseURL
+    fun logo() = logo
+    fun id() = id
 }

@@ -1,5 +1,6 @@
-package co.cyrevik.betterhroffice.usecase
+package co.cyrevik.betterhroffice.core.usecase
 
+import co.cyrevik.betterhroffice.usecase.SingleUseCase
 import io.reactivex.disposables.Disposable
 
 /**

@@ -1,4 +1,6 @@
-package co.cyrevik.betterhroffice.usecase2
+package co.cyrevik.betterhroffice.domain.usecase.base
+
+import co.cyrevik.betterhroffice.usecase2.ObservableUsecase
 
 import io.reactivex.disposables.Disposable
 
@@ -10,5 +12,5 @@ inline fun <Output, Params> ObservableUsecase<Output, Params>.execute(
     noinline onComplete: () -> Unit,
     noinline onError: (Throwable) -> Unit,
     noinline onNext: (Output) -> Unit,
-    params: Params?
+    params: Params
 ): Disposable = subscribe(onNext, onComplete, onError, params)

@@ -1,0 +1,6 @@
+package co.cyrevik.betterhroffice.domain.models
+
+data class AttendanceSuggestion(
+    val scheduleID: String,
+    val attendanceType: Attendance.AttendanceType
+)

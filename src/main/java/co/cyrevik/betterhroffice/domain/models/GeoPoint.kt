@@ -1,0 +1,3 @@
+package co.cyrevik.betterhroffice.domain.models
+
+data class GeoPoint(val lat: Float, val lng: Float)
