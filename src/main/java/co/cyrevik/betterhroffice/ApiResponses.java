@@ -35,7 +35,7 @@ import okio.ByteString;
  * milliseconds as a string under employee_id ("0" for all of them).
  */
 public final class ApiResponses implements Query<ApiResponses.Data, ApiResponses.Data, ApiResponses.Variables> {
-  public static final String OPERATION_ID = "4593e955228365f79b170eed13312b276440e091b9da72a974ed7f1c2eaab14a";
+  public static final String OPERATION_ID = "1e0693aa1844ed557d0ef0afd27f5993360f311de9655bc6fb25d3fb3a234dd7";
 
   public static final String QUERY_DOCUMENT = "query SyncDatabase($employee_id: String!) {\n"
     + "  employees(employee_id: $employee_id) {\n"
@@ -70,6 +70,7 @@ public final class ApiResponses implements Query<ApiResponses.Data, ApiResponses
     + "      name\n"
     + "      data\n"
     + "      employeeId\n"
+    + "      deletedAt\n"
     + "    }\n"
     + "  }\n"
     + "}\n";
@@ -640,7 +641,8 @@ public final class ApiResponses implements Query<ApiResponses.Data, ApiResponses
       ResponseField.forString("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("data", "data", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("employeeId", "employeeId", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("employeeId", "employeeId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("deletedAt", "deletedAt", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -653,12 +655,15 @@ public final class ApiResponses implements Query<ApiResponses.Data, ApiResponses
 
     final String employeeId;
 
-    public FingerprintResponse(String typename, String id, String name, String data, String employeeId) {
+    final String deletedAt;
+
+    public FingerprintResponse(String typename, String id, String name, String data, String employeeId, String deletedAt) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.data = data;
       this.employeeId = employeeId;
+      this.deletedAt = deletedAt;
     }
 
     public String __typename() {
@@ -681,6 +686,10 @@ public final class ApiResponses implements Query<ApiResponses.Data, ApiResponses
       return this.employeeId;
     }
 
+    public String deletedAt() {
+      return this.deletedAt;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override public void marshal(ResponseWriter writer) {
@@ -689,6 +698,7 @@ public final class ApiResponses implements Query<ApiResponses.Data, ApiResponses
           writer.writeString(FIELDS[2], name);
           writer.writeString(FIELDS[3], data);
           writer.writeString(FIELDS[4], employeeId);
+          writer.writeString(FIELDS[5], deletedAt);
         }
       };
     }
@@ -700,7 +710,8 @@ public final class ApiResponses implements Query<ApiResponses.Data, ApiResponses
         final String name = reader.readString(FIELDS[2]);
         final String data = reader.readString(FIELDS[3]);
         final String employeeId = reader.readString(FIELDS[4]);
-        return new FingerprintResponse(typename, id, name, data, employeeId);
+        final String deletedAt = reader.readString(FIELDS[5]);
+        return new FingerprintResponse(typename, id, name, data, employeeId, deletedAt);
       }
     }
   }
