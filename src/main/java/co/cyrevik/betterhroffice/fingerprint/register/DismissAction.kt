@@ -10,5 +10,5 @@ internal class DismissAction(
     /**
      * Runs when the save finishes, and it needs the presenter's view to still be attached.
      */
-    fun dismissView() = presenter.mvpView!!.dismissDialog()
+    fun dismissView() = presenter.view.dismissDialog()
 }

@@ -3,6 +3,9 @@ package co.cyrevik.betterhroffice.presentation.screens.attendance.fingerprint
 import androidx.lifecycle.ViewModel
 import co.cyrevik.betterhroffice.domain.usecase.attendance.SyncAttendancesUseCase as SyncAttendances
 import co.cyrevik.betterhroffice.domain.usecase.base.execute
+import co.cyrevik.betterhroffice.attendance.send.BooleanNoOpAction
+import co.cyrevik.betterhroffice.attendance.send.NoOpAction
+import co.cyrevik.betterhroffice.attendance.send.PrintStackTraceAction
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 

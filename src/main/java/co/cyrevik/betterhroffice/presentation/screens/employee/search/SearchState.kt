@@ -1,4 +1,4 @@
-package co.cyrevik.betterhroffice.overtime.viewmodel
+package co.cyrevik.betterhroffice.presentation.screens.employee.search
 
 import co.cyrevik.betterhroffice.app.viewmodel.FPSearchUIModel
 
