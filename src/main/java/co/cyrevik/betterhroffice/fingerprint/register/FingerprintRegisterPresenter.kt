@@ -23,9 +23,9 @@ class FingerprintRegisterPresenter @Inject constructor(
         for (fingerprint in fingerprints) {
             val model = Fingerprint(
                     id = millis.toString() + employeeID,
-                    value = fingerprint,
-                    storeName = "",
-                    employeeId = employeeID
+                    data = fingerprint,
+                    deletedAt = "",
+                    employeeID = employeeID
             )
 
             models.add(model)

@@ -72,6 +72,7 @@ class SearchEmployeeDialog : BaseLoadingDialog() {
                 SearchState.Searching -> showSearching()
                 SearchState.NotFound -> showNotFound()
                 SearchState.Dismissed -> notifyDismissed()
+                SearchState.Idle -> Unit
             }
         })
 
