@@ -9,10 +9,10 @@ import co.cyrevik.betterhroffice.error.schedule.NotScheduledException
 import co.cyrevik.betterhroffice.core.usecase.execute
 import co.cyrevik.betterhroffice.domain.usecase.overtime.GetOvertimeUseCase as GetOvertime
 import co.cyrevik.betterhroffice.domain.usecase.overtime.SetInTimeUseCase as SetInTime
-import co.cyrevik.betterhroffice.core.usecase.request.execute
 import co.cyrevik.betterhroffice.domain.usecase.attendance.AddAttendanceUseCase as AddAttendance
 import co.cyrevik.betterhroffice.domain.usecase.attendance.SyncSchedulesUseCase as SyncSchedules
 import co.cyrevik.betterhroffice.domain.usecase.employee.SearchEmployeesUseCase as SearchEmployeeUseCase
+import co.cyrevik.betterhroffice.usecase2.execute
 import co.cyrevik.betterhroffice.data.exceptions.employee.NoEmployeeFoundException
 import co.cyrevik.betterhroffice.domain.models.Employee
 import co.cyrevik.betterhroffice.mapper.FPSearchMapper
