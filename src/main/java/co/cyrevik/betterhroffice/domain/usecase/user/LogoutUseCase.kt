@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.domain.usecase.user
 
 import co.cyrevik.betterhroffice.DataRepository
-import co.cyrevik.betterhroffice.data.local.synctime.SyncTimeDataSource
+import co.cyrevik.betterhroffice.core.repository.synctime.SyncTimeDataSource
 import co.cyrevik.betterhroffice.employeerepo.EmployeeRepository
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
@@ -14,15 +14,15 @@ class LogoutUseCase(
     observerThread: ObserverThread,
     private val syncTimeDataSource: SyncTimeDataSource,
     private val employeeRepo: EmployeeRepository
-) : UseCase<LogoutUseCase.Params>(dataManager, subscriberThread, observerThread) {
+) : UseCase<LogoutUseCase.ClearDataParams>(dataManager, subscriberThread, observerThread) {
 
-    override fun execute(params: Params): Completable {
+    override fun execute(params: ClearDataParams): Completable {
         syncTimeDataSource.clear()
         if (params.willClearDatabase) employeeRepo.clear()
         return dataManager.syncAll()
     }
 
-    data class Params(
+    data class ClearDataParams(
         val willClearDatabase: Boolean = false
     )
 }
