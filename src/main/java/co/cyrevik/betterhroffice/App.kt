@@ -9,9 +9,7 @@ import co.cyrevik.betterhroffice.di.AppInitializer
 import com.raizlabs.android.dbflow.config.FlowManager
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.HasActivityInjector
-import dagger.android.HasBroadcastReceiverInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 import io.sentry.Sentry
 import io.sentry.android.AndroidSentryClientFactory
 import com.facebook.stetho.Stetho
@@ -22,16 +20,14 @@ import timber.log.Timber
  * The lateinit injectors must be set before any activity, fragment or receiver requests injection;
  * reading one earlier throws UninitializedPropertyAccessException.
  */
-class App : MultiDexApplication(), HasActivityInjector, HasSupportFragmentInjector, HasBroadcastReceiverInjector {
-    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Activity>
-    lateinit var dispatchingAndroidFragmentInjector: DispatchingAndroidInjector<Fragment>
+class App : MultiDexApplication(), HasAndroidInjector {
+    lateinit var activityInjector: DispatchingAndroidInjector<Activity>
+    lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
     lateinit var receiverInjector: DispatchingAndroidInjector<BroadcastReceiver>
 
-    override fun activityInjector(): AndroidInjector<Activity> = dispatchingAndroidInjector
-
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> = dispatchingAndroidFragmentInjector
-
-    override fun broadcastReceiverInjector(): AndroidInjector<BroadcastReceiver> = receiverInjector
+    // All three injectors are built from the same map of the 19 screens, so any one serves them all.
+    @Suppress("UNCHECKED_CAST")
+    override fun androidInjector(): AndroidInjector<Any> = activityInjector as AndroidInjector<Any>
 
     override fun onCreate() {
         super.onCreate()

@@ -4,6 +4,8 @@ import android.app.Activity
 
 import co.cyrevik.betterhroffice.App
 import co.cyrevik.betterhroffice.ui.base.AppBaseActivity
+import androidx.fragment.app.FragmentActivity
+import dagger.android.AndroidInjection
 
 internal object AppInitializer {
 
@@ -20,12 +22,12 @@ internal object AppInitializer {
 
     fun injectActivity(activity: Activity) {
         if (activity is AppBaseActivity) {
-            e.a.a_2.a(activity)
+            AndroidInjection.inject(activity)
         }
 
         // A new FragmentLifecycleListener is registered for each activity instance.
-        if (activity is b.j.a.j_2) {
-            activity.m().a(FragmentLifecycleListener(), true)
+        if (activity is FragmentActivity) {
+            activity.supportFragmentManager.registerFragmentLifecycleCallbacks(FragmentLifecycleListener(), true)
         }
     }
 }

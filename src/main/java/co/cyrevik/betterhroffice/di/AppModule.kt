@@ -25,6 +25,8 @@ import dagger.Provides
 
 import javax.inject.Singleton
 
+import com.apollographql.apollo.ApolloClient
+
 import retrofit2.Retrofit
 
 @Module(includes = [BuildersModule::class])
@@ -72,7 +74,7 @@ internal class AppModule {
     @Provides
     @Singleton
     fun provideApolloClient(userInfoInterceptor: UserInfoInterceptor,
-                            internalStorageManager: PreferenceStore): d.a.a.c_2 {
+                            internalStorageManager: PreferenceStore): ApolloClient {
         return GraphQLAdapter.create(userInfoInterceptor, internalStorageManager)
     }
 
@@ -94,7 +96,7 @@ internal class AppModule {
     @Provides
     @Singleton
     fun provideNetworkManager(retrofit: Retrofit,
-                              apolloClient: d.a.a.c_2,
+                              apolloClient: ApolloClient,
                               graphQLServices: NetworkClient): ApiService {
         return HrRepositoryImpl(retrofit, apolloClient, graphQLServices)
     }

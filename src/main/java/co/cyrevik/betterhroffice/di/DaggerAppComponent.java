@@ -9,7 +9,7 @@ import co.cyrevik.betterhroffice.App;
 import co.cyrevik.betterhroffice.App_MembersInjector;
 import co.cyrevik.betterhroffice.MainThreadScheduler;
 import co.cyrevik.betterhroffice.MainThreadScheduler_Factory;
-import co.cyrevik.betterhroffice.Repository;
+import co.cyrevik.betterhroffice.DataRepository;
 import co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeActivity;
 import co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeActivity_MembersInjector;
 import co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeViewModel;
@@ -44,17 +44,17 @@ import co.cyrevik.betterhroffice.app.features.settings.SettingsActivity;
 import co.cyrevik.betterhroffice.app.features.settings.SettingsActivity_MembersInjector;
 import co.cyrevik.betterhroffice.app.features.settings.SettingsFragment;
 import co.cyrevik.betterhroffice.app.features.settings.SettingsFragment_MembersInjector;
-import co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel;
+import co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentViewModel;
 import co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel_Factory;
 import co.cyrevik.betterhroffice.app.features.user.SignInUserActivity;
 import co.cyrevik.betterhroffice.app.features.user.SignInUserActivity_MembersInjector;
 import co.cyrevik.betterhroffice.app.features.user.SignInUserPresenter;
-import co.cyrevik.betterhroffice.data.ApiService;
+import co.cyrevik.betterhroffice.data.network.graphql.NetworkClient;
 import co.cyrevik.betterhroffice.data.network.interceptor.AuthInterceptor;
-import co.cyrevik.betterhroffice.domain.AttendanceRepository;
-import co.cyrevik.betterhroffice.domain.AttendanceRepository_Factory;
-import co.cyrevik.betterhroffice.domain.scheduler.ObserveScheduler;
-import co.cyrevik.betterhroffice.domain.scheduler.SubscribeScheduler;
+import co.cyrevik.betterhroffice.sync2.AttendanceRepositoryImpl;
+import co.cyrevik.betterhroffice.sync2.AttendanceRepositoryImplFactory;
+import co.cyrevik.betterhroffice.scheduler.ObserverThread;
+import co.cyrevik.betterhroffice.scheduler.SubscriberThread;
 import co.cyrevik.betterhroffice.domain.usecase.CheckFingerprintSensorUseCase;
 import co.cyrevik.betterhroffice.usecase.GetFingerprintSensorStatusUseCase;
 import co.cyrevik.betterhroffice.usecase.GetOrganizationUseCase;
@@ -166,22 +166,22 @@ import co.cyrevik.betterhroffice.ot.dialog.RequestOtDialog;
 import co.cyrevik.betterhroffice.presentation.screens.overtime.RequestOtDialog_MembersInjector;
 import co.cyrevik.betterhroffice.ot.dialog.RequestOtViewModel;
 import co.cyrevik.betterhroffice.presentation.screens.overtime.RequestOtViewModel_Factory;
-import co.cyrevik.betterhroffice.storage.BackgroundExecutor;
+import co.cyrevik.betterhroffice.data.AppExecutor;
 import co.cyrevik.betterhroffice.storage.BackgroundExecutor_Factory;
-import co.cyrevik.betterhroffice.storage.Database;
-import co.cyrevik.betterhroffice.storage.NetworkDataSource;
-import co.cyrevik.betterhroffice.storage.UserRepository;
+import co.cyrevik.betterhroffice.data.AppDatabase;
+import co.cyrevik.betterhroffice.data.ApiService;
+import co.cyrevik.betterhroffice.data.PreferenceStore;
 import co.cyrevik.betterhroffice.local.transaction.TransactionRunner;
 import co.cyrevik.betterhroffice.employeerepo.EmployeeRepository;
-import co.cyrevik.betterhroffice.storage.source.employee.datasource.local.EmployeeLocalDataSource;
-import co.cyrevik.betterhroffice.storage.source.employee.datasource.remote.EmployeeRemoteDataSource;
+import co.cyrevik.betterhroffice.sync.SyncRepository;
+import co.cyrevik.betterhroffice.employee.remote.EmployeeRemoteSource;
 import co.cyrevik.betterhroffice.employeedb.EmployeeDbStore;
 import co.cyrevik.betterhroffice.fingerprint.local.FingerprintDao;
-import co.cyrevik.betterhroffice.storage.source.overtime.OvertimeLocalDataSource;
-import co.cyrevik.betterhroffice.storage.source.overtime.OvertimeLocalDataSource_Factory;
-import co.cyrevik.betterhroffice.storage.source.overtime.OvertimeRemoteDataSource;
-import co.cyrevik.betterhroffice.storage.source.overtime.OvertimeRemoteDataSource_Factory;
-import co.cyrevik.betterhroffice.storage.source.overtime.OvertimeRepository;
+import co.cyrevik.betterhroffice.ot.repository.OTLocalDataSource;
+import co.cyrevik.betterhroffice.ot.repository.ScheduleRepositoryProvider;
+import co.cyrevik.betterhroffice.ot.repository.OTNetworkDataSource;
+import co.cyrevik.betterhroffice.ot.repository.ScheduleDataSourceProvider;
+import co.cyrevik.betterhroffice.ot.repository.OTRepository;
 import co.cyrevik.betterhroffice.storage.source.overtime.cache.OvertimeDao;
 import co.cyrevik.betterhroffice.schedule.db.ScheduleRepository;
 import co.cyrevik.betterhroffice.storage.source.synctime.SyncTimeDataSource;
@@ -195,45 +195,45 @@ import java.util.Map;
  * through the subcomponent factories listed in getMapOfClassOfAndProviderOfAndroidInjectorFactory.
  */
 public final class DaggerAppComponent implements AppComponent {
-    private g.a.a_2<BackgroundExecutor> backgroundExecutorProvider;
+    private g.a.a_2<AppExecutor> backgroundExecutorProvider;
     private g.a.a_2<FetchEmployeesUseCase> fetchEmployeesUseCaseProvider;
-    private g.a.a_2<SubscribeScheduler> subscribeSchedulerProvider;
+    private g.a.a_2<SubscriberThread> subscribeSchedulerProvider;
     private g.a.a_2<FetchFingerprintsUseCase> fetchFingerprintsUseCaseProvider;
     private g.a.a_2<MainThreadScheduler> mainThreadSchedulerProvider;
     private g.a.a_2<RegisterEmployeeViewModel> registerEmployeeViewModelProvider;
-    private g.a.a_2<ObserveScheduler> observeSchedulerProvider;
+    private g.a.a_2<ObserverThread> observeSchedulerProvider;
     private g.a.a_2<SetOvertimeUseCase> setOvertimeUseCaseProvider;
     private g.a.a_2<ErrorMessageResolver> errorMessageResolverProvider;
     private g.a.a_2<RequestOtViewModel> requestOtViewModelProvider;
-    private g.a.a_2<UserRepository> userRepositoryProvider;
+    private g.a.a_2<PreferenceStore> userRepositoryProvider;
     private g.a.a_2<ReportViewModel> reportViewModelProvider;
     private g.a.a_2<AuthInterceptor> authInterceptorProvider;
-    private g.a.a_2<c.a.a.e.a_2> lookupProvider;
-    private g.a.a_2<m.x> httpClientProvider;
-    private g.a.a_2<com.evernote.android.job.c_2> syncScheduleJobProvider;
-    private g.a.a_2<d.a.a.c_2> apiClientProvider;
-    private g.a.a_2<com.evernote.android.job.c_2> syncDatabaseJobProvider;
-    private g.a.a_2<ApiService> apiServiceProvider;
-    private g.a.a_2<Map<String, g.a.a_2<com.evernote.android.job.c_2>>> jobProvidersMapProvider;
-    private g.a.a_2<NetworkDataSource> networkDataSourceProvider;
+    private g.a.a_2<fingerprint.lookup.Lookup> lookupProvider;
+    private g.a.a_2<retrofit2.Retrofit> httpClientProvider;
+    private g.a.a_2<com.evernote.android.job.Job> syncScheduleJobProvider;
+    private g.a.a_2<com.apollographql.apollo.ApolloClient> apiClientProvider;
+    private g.a.a_2<com.evernote.android.job.Job> syncDatabaseJobProvider;
+    private g.a.a_2<NetworkClient> apiServiceProvider;
+    private g.a.a_2<Map<String, g.a.a_2<com.evernote.android.job.Job>>> jobProvidersMapProvider;
+    private g.a.a_2<ApiService> networkDataSourceProvider;
     private g.a.a_2<AppJobCreator> appJobCreatorProvider;
-    private g.a.a_2<Repository> repositoryProvider;
-    private g.a.a_2<com.evernote.android.job.l_2> jobManagerProvider;
+    private g.a.a_2<DataRepository> repositoryProvider;
+    private g.a.a_2<com.evernote.android.job.JobManager> jobManagerProvider;
     private g.a.a_2<SyncTimeDataSource> syncTimeDataSourceProvider;
     private g.a.a_2<TransactionRunner> transactionRunnerProvider;
     private g.a.a_2<EmployeeDbStore> employeeDbStoreProvider;
     private g.a.a_2<FingerprintDao> fingerprintDaoProvider;
-    private g.a.a_2<c.a.a.d.a_2> matcherProvider;
-    private g.a.a_2<c.a.a.g.a_2> storageProvider;
-    private g.a.a_2<EmployeeLocalDataSource> employeeLocalDataSourceProvider;
-    private g.a.a_2<EmployeeRemoteDataSource> employeeRemoteDataSourceProvider;
+    private g.a.a_2<fingerprint.matcher.Matcher> matcherProvider;
+    private g.a.a_2<fingerprint.storage.Storage> storageProvider;
+    private g.a.a_2<SyncRepository> employeeLocalDataSourceProvider;
+    private g.a.a_2<EmployeeRemoteSource> employeeRemoteDataSourceProvider;
     private g.a.a_2<EmployeeRepository> employeeRepositoryProvider;
     private g.a.a_2<ScheduleRepository> scheduleRepositoryProvider;
     private g.a.a_2<OvertimeDao> overtimeDaoProvider;
-    private g.a.a_2<OvertimeLocalDataSource> overtimeLocalDataSourceProvider;
-    private g.a.a_2<OvertimeRemoteDataSource> overtimeRemoteDataSourceProvider;
-    private g.a.a_2<OvertimeRepository> overtimeRepositoryProvider;
-    private g.a.a_2<AttendanceRepository> attendanceRepositoryProvider;
+    private g.a.a_2<OTLocalDataSource> overtimeLocalDataSourceProvider;
+    private g.a.a_2<OTNetworkDataSource> overtimeRemoteDataSourceProvider;
+    private g.a.a_2<OTRepository> overtimeRepositoryProvider;
+    private g.a.a_2<AttendanceRepositoryImpl> attendanceRepositoryProvider;
     private g.a.a_2<LogoutUseCase> logoutUseCaseProvider;
     private g.a.a_2<LogoutViewModel> logoutViewModelProvider;
     private g.a.a_2<PreSignInOrganizationActivitySubcomponent.Factory> preSignInOrganizationActivitySubcomponentFactoryProvider;
@@ -278,10 +278,10 @@ public final class DaggerAppComponent implements AppComponent {
     private g.a.a_2<GetLanguageUseCase> getLanguageUseCaseProvider;
     private g.a.a_2<Context> contextProvider;
     private g.a.a_2<SetOvertimeFlagUseCase> setOvertimeFlagUseCaseProvider;
-    private g.a.a_2<c.a.a.f.a_2> deviceProvider;
+    private g.a.a_2<fingerprint.device.Device> deviceProvider;
     private g.a.a_2<GetOvertimeFlagUseCase> getOvertimeFlagUseCaseProvider;
-    private g.a.a_2<Database> databaseProvider;
-    private g.a.a_2<SettingsViewModel> settingsViewModelProvider;
+    private g.a.a_2<AppDatabase> databaseProvider;
+    private g.a.a_2<SettingsFragmentViewModel> settingsViewModelProvider;
     /**
      * These three are kept past construction because the get* builder methods call into them on
      * every use. The other modules are read only inside initialize and are not stored.
@@ -323,7 +323,7 @@ public final class DaggerAppComponent implements AppComponent {
      * This builds through appModule on every call rather than reading apiClientProvider. It calls
      * getAuthInterceptor() and getUserRepository(), so one call reaches getUserRepository() twice.
      */
-    private d.a.a.c_2 getApiClient() {
+    private com.apollographql.apollo.ApolloClient getApiClient() {
         return AppModule_ProvideApiClientFactory.proxyProvideApiClient(appModule, getAuthInterceptor(), getUserRepository());
     }
 
@@ -342,7 +342,7 @@ public final class DaggerAppComponent implements AppComponent {
      * its own. Only the database is read from a provider field, so databaseProvider must already
      * be assigned in initialize before anything calls this.
      */
-    private Repository getRepository() {
+    private DataRepository getRepository() {
         return AppModule_ProvideRepositoryFactory.proxyProvideRepository(appModule, getUserRepository(),
                 databaseProvider.get(), getNetworkDataSource(), getContext());
     }
@@ -351,23 +351,23 @@ public final class DaggerAppComponent implements AppComponent {
      * All three dispatching injectors are built from the same class-keyed map plus an empty second
      * map. Each call builds the map afresh, so injectApp builds it three times.
      */
-    private e.a.c_2<Activity> getDispatchingAndroidInjectorOfActivity() {
-        return e.a.d_2.a(getMapOfClassOfAndProviderOfAndroidInjectorFactory(), Collections.emptyMap());
+    private dagger.android.DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactory(), Collections.emptyMap());
     }
 
     /**
      * The receiver injector gets the same 19 entries that the activity and fragment injectors get.
      */
-    private e.a.c_2<BroadcastReceiver> getDispatchingAndroidInjectorOfBroadcastReceiver() {
-        return e.a.d_2.a(getMapOfClassOfAndProviderOfAndroidInjectorFactory(), Collections.emptyMap());
+    private dagger.android.DispatchingAndroidInjector<BroadcastReceiver> getDispatchingAndroidInjectorOfBroadcastReceiver() {
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactory(), Collections.emptyMap());
     }
 
     /**
      * Besides injectApp, the fingerprint register dialog injection also calls this, so a new copy
      * of the map is built for each such dialog.
      */
-    private e.a.c_2<b.j.a.h_2> getDispatchingAndroidInjectorOfFragment() {
-        return e.a.d_2.a(getMapOfClassOfAndProviderOfAndroidInjectorFactory(), Collections.emptyMap());
+    private dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactory(), Collections.emptyMap());
     }
 
     /**
@@ -382,11 +382,11 @@ public final class DaggerAppComponent implements AppComponent {
         return new FetchCompanyLocationUseCase(getRepository(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get());
     }
 
-    private ApiService getApiService() {
+    private NetworkClient getApiService() {
         return ApiModule_ProvideApiServiceFactory.proxyProvideApiService(apiModule, getApiClient());
     }
 
-    private UserRepository getUserRepository() {
+    private PreferenceStore getUserRepository() {
         return AppModule_ProvideUserRepositoryFactory.proxyProvideUserRepository(appModule, getContext());
     }
 
@@ -395,7 +395,7 @@ public final class DaggerAppComponent implements AppComponent {
      * step: a new *SubcomponentFactoryProvider field, its assignment at the top of initialize, an
      * entry here, and this count.
      */
-    private Map<Class<?>, g.a.a_2<e.a.b_2.a_2<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactory() {
+    private Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactory() {
         e.b.f_2 mapBuilder = e.b.f_2.a(19);
         mapBuilder.a(PreSignInOrganizationActivity.class, preSignInOrganizationActivitySubcomponentFactoryProvider);
         mapBuilder.a(SignInOrganizationActivity.class, signInOrganizationActivitySubcomponentFactoryProvider);
@@ -425,7 +425,7 @@ public final class DaggerAppComponent implements AppComponent {
      * subcomponents that inject a ViewModelFactory build an identical map from their own provider
      * fields instead. The 10 equals the number of entries below.
      */
-    private Map<Class<? extends androidx.lifecycle.z>, g.a.a_2<androidx.lifecycle.z>> getMapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
         e.b.f_2 mapBuilder = e.b.f_2.a(10);
         mapBuilder.a(LogoutViewModel.class, logoutViewModelProvider);
         mapBuilder.a(CheckLocationViewModel.class, checkLocationViewModelProvider);
@@ -433,7 +433,7 @@ public final class DaggerAppComponent implements AppComponent {
         mapBuilder.a(SearchEmployeeViewModel.class, searchEmployeeViewModelProvider);
         mapBuilder.a(FingerprintViewModel.class, fingerprintViewModelProvider);
         mapBuilder.a(ErrorLogViewModel.class, errorLogViewModelProvider);
-        mapBuilder.a(SettingsViewModel.class, settingsViewModelProvider);
+        mapBuilder.a(SettingsFragmentViewModel.class, settingsViewModelProvider);
         mapBuilder.a(RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
         mapBuilder.a(RequestOtViewModel.class, requestOtViewModelProvider);
         mapBuilder.a(ReportViewModel.class, reportViewModelProvider);
@@ -444,7 +444,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The arguments are passed in the module method's parameter order. getApiClient() is reached
      * twice here: once directly and once through getApiService().
      */
-    private NetworkDataSource getNetworkDataSource() {
+    private ApiService getNetworkDataSource() {
         return AppModule_ProvideNetworkDataSourceFactory.proxyProvideNetworkDataSource(appModule, getHttpClient(),
                 getApiClient(), getApiService());
     }
@@ -452,7 +452,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Takes the same two inputs as getApiClient(), in the same order.
      */
-    private m.x getHttpClient() {
+    private retrofit2.Retrofit getHttpClient() {
         return AppModule_ProvideHttpClientFactory.proxyProvideHttpClient(appModule, getAuthInterceptor(), getUserRepository());
     }
 
@@ -558,12 +558,12 @@ public final class DaggerAppComponent implements AppComponent {
         overtimeDaoProvider = e.b.c_2.a(CacheModule_ProvideOvertimeDaoFactory.create(cacheModuleParam));
         // Both overtime sources are left unwrapped. Only the overtime repository built from them
         // goes through e.b.c_2.a.
-        overtimeLocalDataSourceProvider = OvertimeLocalDataSource_Factory.create(overtimeDaoProvider);
-        overtimeRemoteDataSourceProvider = OvertimeRemoteDataSource_Factory.create(apiClientProvider);
+        overtimeLocalDataSourceProvider = ScheduleRepositoryProvider.create(overtimeDaoProvider);
+        overtimeRemoteDataSourceProvider = ScheduleDataSourceProvider.create(apiClientProvider);
         overtimeRepositoryProvider = e.b.c_2.a(RepositoryModule_ProvideOvertimeRepositoryFactory.create(repositoryModuleParam, overtimeLocalDataSourceProvider, overtimeRemoteDataSourceProvider));
         // Takes the same four inputs as repositoryProvider but goes through e.b.c_2.a. Only
         // syncAttendancesUseCaseProvider reads it.
-        attendanceRepositoryProvider = e.b.c_2.a(AttendanceRepository_Factory.create(userRepositoryProvider, databaseProvider, networkDataSourceProvider, contextProvider));
+        attendanceRepositoryProvider = e.b.c_2.a(AttendanceRepositoryImplFactory.create(userRepositoryProvider, databaseProvider, networkDataSourceProvider, contextProvider));
         // The use-case and ViewModel section starts here. Each ViewModel provider needs its
         // use-case providers assigned on earlier lines.
         logoutUseCaseProvider = LogoutUseCase_Factory.create(repositoryProvider, subscribeSchedulerProvider, observeSchedulerProvider, syncTimeDataSourceProvider, employeeRepositoryProvider);
@@ -1009,7 +1009,7 @@ public final class DaggerAppComponent implements AppComponent {
         private g.a.a_2<GetLanguageUseCase> getLanguageUseCaseProvider;
         private g.a.a_2<SetOvertimeFlagUseCase> setOvertimeFlagUseCaseProvider;
         private g.a.a_2<GetOvertimeFlagUseCase> getOvertimeFlagUseCaseProvider;
-        private g.a.a_2<SettingsViewModel> settingsViewModelProvider;
+        private g.a.a_2<SettingsFragmentViewModel> settingsViewModelProvider;
         private g.a.a_2<FetchEmployeesUseCase> fetchEmployeesUseCaseProvider;
 
         /**
@@ -1033,7 +1033,7 @@ public final class DaggerAppComponent implements AppComponent {
             initialize(activity);
         }
 
-        private Map<Class<? extends androidx.lifecycle.z>, g.a.a_2<androidx.lifecycle.z>> getMapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
             e.b.f_2 mapBuilder = e.b.f_2.a(10);
             mapBuilder.a(LogoutViewModel.class, logoutViewModelProvider);
             mapBuilder.a(CheckLocationViewModel.class, checkLocationViewModelProvider);
@@ -1041,7 +1041,7 @@ public final class DaggerAppComponent implements AppComponent {
             mapBuilder.a(SearchEmployeeViewModel.class, searchEmployeeViewModelProvider);
             mapBuilder.a(FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.a(ErrorLogViewModel.class, errorLogViewModelProvider);
-            mapBuilder.a(SettingsViewModel.class, settingsViewModelProvider);
+            mapBuilder.a(SettingsFragmentViewModel.class, settingsViewModelProvider);
             mapBuilder.a(RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
             mapBuilder.a(RequestOtViewModel.class, requestOtViewModelProvider);
             mapBuilder.a(ReportViewModel.class, reportViewModelProvider);
@@ -1177,7 +1177,7 @@ public final class DaggerAppComponent implements AppComponent {
         private g.a.a_2<GetLanguageUseCase> getLanguageUseCaseProvider;
         private g.a.a_2<SetOvertimeFlagUseCase> setOvertimeFlagUseCaseProvider;
         private g.a.a_2<GetOvertimeFlagUseCase> getOvertimeFlagUseCaseProvider;
-        private g.a.a_2<SettingsViewModel> settingsViewModelProvider;
+        private g.a.a_2<SettingsFragmentViewModel> settingsViewModelProvider;
         private g.a.a_2<FetchEmployeesUseCase> fetchEmployeesUseCaseProvider;
 
         private ViewModelFactory getViewModelFactory() {
@@ -1194,7 +1194,7 @@ public final class DaggerAppComponent implements AppComponent {
             initialize(activity);
         }
 
-        private Map<Class<? extends androidx.lifecycle.z>, g.a.a_2<androidx.lifecycle.z>> getMapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
             e.b.f_2 mapBuilder = e.b.f_2.a(10);
             mapBuilder.a(LogoutViewModel.class, logoutViewModelProvider);
             mapBuilder.a(CheckLocationViewModel.class, checkLocationViewModelProvider);
@@ -1202,7 +1202,7 @@ public final class DaggerAppComponent implements AppComponent {
             mapBuilder.a(SearchEmployeeViewModel.class, searchEmployeeViewModelProvider);
             mapBuilder.a(FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.a(ErrorLogViewModel.class, errorLogViewModelProvider);
-            mapBuilder.a(SettingsViewModel.class, settingsViewModelProvider);
+            mapBuilder.a(SettingsFragmentViewModel.class, settingsViewModelProvider);
             mapBuilder.a(RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
             mapBuilder.a(RequestOtViewModel.class, requestOtViewModelProvider);
             mapBuilder.a(ReportViewModel.class, reportViewModelProvider);
@@ -1291,7 +1291,7 @@ public final class DaggerAppComponent implements AppComponent {
         private g.a.a_2<GetLanguageUseCase> getLanguageUseCaseProvider;
         private g.a.a_2<SetOvertimeFlagUseCase> setOvertimeFlagUseCaseProvider;
         private g.a.a_2<GetOvertimeFlagUseCase> getOvertimeFlagUseCaseProvider;
-        private g.a.a_2<SettingsViewModel> settingsViewModelProvider;
+        private g.a.a_2<SettingsFragmentViewModel> settingsViewModelProvider;
         private g.a.a_2<FetchEmployeesUseCase> fetchEmployeesUseCaseProvider;
 
         private ViewModelFactory getViewModelFactory() {
@@ -1308,7 +1308,7 @@ public final class DaggerAppComponent implements AppComponent {
             initialize(activity);
         }
 
-        private Map<Class<? extends androidx.lifecycle.z>, g.a.a_2<androidx.lifecycle.z>> getMapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
             e.b.f_2 mapBuilder = e.b.f_2.a(10);
             mapBuilder.a(LogoutViewModel.class, logoutViewModelProvider);
             mapBuilder.a(CheckLocationViewModel.class, checkLocationViewModelProvider);
@@ -1316,7 +1316,7 @@ public final class DaggerAppComponent implements AppComponent {
             mapBuilder.a(SearchEmployeeViewModel.class, searchEmployeeViewModelProvider);
             mapBuilder.a(FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.a(ErrorLogViewModel.class, errorLogViewModelProvider);
-            mapBuilder.a(SettingsViewModel.class, settingsViewModelProvider);
+            mapBuilder.a(SettingsFragmentViewModel.class, settingsViewModelProvider);
             mapBuilder.a(RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
             mapBuilder.a(RequestOtViewModel.class, requestOtViewModelProvider);
             mapBuilder.a(ReportViewModel.class, reportViewModelProvider);
@@ -1405,7 +1405,7 @@ public final class DaggerAppComponent implements AppComponent {
         private g.a.a_2<GetLanguageUseCase> getLanguageUseCaseProvider;
         private g.a.a_2<SetOvertimeFlagUseCase> setOvertimeFlagUseCaseProvider;
         private g.a.a_2<GetOvertimeFlagUseCase> getOvertimeFlagUseCaseProvider;
-        private g.a.a_2<SettingsViewModel> settingsViewModelProvider;
+        private g.a.a_2<SettingsFragmentViewModel> settingsViewModelProvider;
         private g.a.a_2<FetchEmployeesUseCase> fetchEmployeesUseCaseProvider;
 
         private ViewModelFactory getViewModelFactory() {
@@ -1422,7 +1422,7 @@ public final class DaggerAppComponent implements AppComponent {
             initialize(activity);
         }
 
-        private Map<Class<? extends androidx.lifecycle.z>, g.a.a_2<androidx.lifecycle.z>> getMapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
             e.b.f_2 mapBuilder = e.b.f_2.a(10);
             mapBuilder.a(LogoutViewModel.class, logoutViewModelProvider);
             mapBuilder.a(CheckLocationViewModel.class, checkLocationViewModelProvider);
@@ -1430,7 +1430,7 @@ public final class DaggerAppComponent implements AppComponent {
             mapBuilder.a(SearchEmployeeViewModel.class, searchEmployeeViewModelProvider);
             mapBuilder.a(FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.a(ErrorLogViewModel.class, errorLogViewModelProvider);
-            mapBuilder.a(SettingsViewModel.class, settingsViewModelProvider);
+            mapBuilder.a(SettingsFragmentViewModel.class, settingsViewModelProvider);
             mapBuilder.a(RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
             mapBuilder.a(RequestOtViewModel.class, requestOtViewModelProvider);
             mapBuilder.a(ReportViewModel.class, reportViewModelProvider);
@@ -1519,7 +1519,7 @@ public final class DaggerAppComponent implements AppComponent {
         private g.a.a_2<GetLanguageUseCase> getLanguageUseCaseProvider;
         private g.a.a_2<SetOvertimeFlagUseCase> setOvertimeFlagUseCaseProvider;
         private g.a.a_2<GetOvertimeFlagUseCase> getOvertimeFlagUseCaseProvider;
-        private g.a.a_2<SettingsViewModel> settingsViewModelProvider;
+        private g.a.a_2<SettingsFragmentViewModel> settingsViewModelProvider;
         private g.a.a_2<FetchEmployeesUseCase> fetchEmployeesUseCaseProvider;
 
         private GetFingerprintSensorStatusUseCase getFingerprintSensorStatusUseCase() {
@@ -1538,7 +1538,7 @@ public final class DaggerAppComponent implements AppComponent {
                     getSyncSchedulesUseCase(), getLoadEmployeesUseCase());
         }
 
-        private Map<Class<? extends androidx.lifecycle.z>, g.a.a_2<androidx.lifecycle.z>> getMapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
             e.b.f_2 mapBuilder = e.b.f_2.a(10);
             mapBuilder.a(LogoutViewModel.class, logoutViewModelProvider);
             mapBuilder.a(CheckLocationViewModel.class, checkLocationViewModelProvider);
@@ -1546,7 +1546,7 @@ public final class DaggerAppComponent implements AppComponent {
             mapBuilder.a(SearchEmployeeViewModel.class, searchEmployeeViewModelProvider);
             mapBuilder.a(FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.a(ErrorLogViewModel.class, errorLogViewModelProvider);
-            mapBuilder.a(SettingsViewModel.class, settingsViewModelProvider);
+            mapBuilder.a(SettingsFragmentViewModel.class, settingsViewModelProvider);
             mapBuilder.a(RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
             mapBuilder.a(RequestOtViewModel.class, requestOtViewModelProvider);
             mapBuilder.a(ReportViewModel.class, reportViewModelProvider);

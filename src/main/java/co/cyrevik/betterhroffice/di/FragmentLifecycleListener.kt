@@ -1,17 +1,20 @@
 package co.cyrevik.betterhroffice.di
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import dagger.android.support.AndroidSupportInjection
 
 import co.cyrevik.betterhroffice.ui.base.BaseContentFragment
 
-class FragmentLifecycleListener : b.j.a.n_2.b_2() {
+class FragmentLifecycleListener : FragmentManager.FragmentLifecycleCallbacks() {
 
     /**
      * Only BaseContentFragment instances are passed on; other fragments are skipped.
      */
-    override fun b(fm: b.j.a.n_2, f: b.j.a.h_2, savedInstanceState: Bundle?) {
+    override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
         if (f is BaseContentFragment) {
-            e.a.a.a_2.a(f)
+            AndroidSupportInjection.inject(f)
         }
     }
 }

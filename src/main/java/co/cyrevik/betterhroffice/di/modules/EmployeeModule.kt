@@ -10,6 +10,8 @@ import co.cyrevik.betterhroffice.employee.remote.EmployeeRemoteSourceImpl
 import co.cyrevik.betterhroffice.fingerprint.local.FingerprintDao
 import co.cyrevik.betterhroffice.fingerprint.local.FingerprintDaoImpl
 import com.apollographql.apollo.ApolloClient
+import fingerprint.matcher.Matcher
+import fingerprint.storage.Storage
 import dagger.Module
 import dagger.Provides
 
@@ -23,8 +25,8 @@ class EmployeeModule {
         databaseTransactionRunner: TransactionRunner,
         employeeDao: EmployeeDbStore,
         fingerprintDao: FingerprintDao,
-        fingerprintMatcher: c.a.a.d.a_2,
-        fingerprintUtils: c.a.a.g.a_2
+        fingerprintMatcher: Matcher,
+        fingerprintUtils: Storage
     ): SyncRepository =
         SyncRepositoryImpl(
             employeeDao,

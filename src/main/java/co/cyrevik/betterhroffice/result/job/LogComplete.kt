@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.result.job
 
-import n.a.b_2
+import timber.log.Timber
 
 /**
  * Stateless singleton passed as the completion callback when syncing the database.
@@ -10,6 +10,6 @@ object LogComplete : () -> Unit {
     override fun invoke() = logComplete()
 
     private fun logComplete() {
-        b_2.a("Complete")
+        Timber.d("Complete")
     }
 }

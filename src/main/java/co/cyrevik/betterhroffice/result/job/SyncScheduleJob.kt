@@ -4,7 +4,7 @@ import co.cyrevik.betterhroffice.DataRepository
 import co.cyrevik.betterhroffice.schedule.db.ScheduleRepository
 import com.evernote.android.job.Job
 import com.evernote.android.job.JobRequest
-import n.a.b_2
+import timber.log.Timber
 
 class SyncScheduleJob(
     private val dataManager: DataRepository,
@@ -17,7 +17,7 @@ class SyncScheduleJob(
         return if (success) {
             // The cache is cleared only after a successful sync.
             dataManager.clearCache()
-            b_2.a("Schedule success at %d", dataManager.lastSyncTimestamp)
+            Timber.d("Schedule success at %d", dataManager.getLastSyncTimestamp())
             Job.Result.SUCCESS
         }else Job.Result.FAILURE
     }
@@ -26,8 +26,8 @@ class SyncScheduleJob(
 
         fun buildRequest(): JobRequest {
             return JobRequest.Builder("sync_schedule_job")
-                .a(900000L) // 15 minutes
-                .a(true)
+                .setPeriodic(900000L) // 15 minutes
+                .setUpdateCurrent(true)
                 .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
                 .build()
         }

@@ -8,8 +8,9 @@ import co.cyrevik.betterhroffice.result.job.SyncScheduleJob
 import co.cyrevik.betterhroffice.schedule.db.ScheduleRepository
 import co.cyrevik.betterhroffice.core.usecase.employee.LoadEmployeesUseCase
 
-import com.evernote.android.job.c_2
-import com.evernote.android.job.l_2
+import co.cyrevik.betterhroffice.di.jobs.AppJobCreator
+import com.evernote.android.job.Job
+import com.evernote.android.job.JobManager
 
 import dagger.Module
 import dagger.Provides
@@ -22,11 +23,11 @@ internal class JobsModule {
 
     @Singleton
     @Provides
-    fun provideJobManager(context: Context, appJobCreator: AppJobCreator): l_2 {
-        // appJobCreator is passed in before l_2.f() is returned, so every caller receives the
+    fun provideJobManager(context: Context, appJobCreator: AppJobCreator): JobManager {
+        // appJobCreator is passed in before JobManager.instance() is returned, so every caller receives the
         // instance with the creator already set.
-        l_2.a(context).a(appJobCreator)
-        return l_2.f()
+        JobManager.create(context).addJobCreator(appJobCreator)
+        return JobManager.instance()
     }
 
     /**
@@ -36,9 +37,9 @@ internal class JobsModule {
     @Named(ValueConfiguration.JOB_SYNC_SCHEDULE)
     fun provideScheduleJob(
             dataManager: DataRepository,
-            scheduleRepo: ScheduleRepository): c_2 = SyncScheduleJob(dataManager, scheduleRepo)
+            scheduleRepo: ScheduleRepository): Job = SyncScheduleJob(dataManager, scheduleRepo)
 
     @Provides
     @Named(ValueConfiguration.JOB_SYNC_PIN)
-    fun provideSyncJob(syncDatabase: LoadEmployeesUseCase): c_2 = SyncDatabaseJob(syncDatabase)
+    fun provideSyncJob(syncDatabase: LoadEmployeesUseCase): Job = SyncDatabaseJob(syncDatabase)
 }

@@ -1,0 +1,34 @@
+package co.cyrevik.betterhroffice.di;
+
+import co.cyrevik.betterhroffice.data.PreferenceStore;
+import co.cyrevik.betterhroffice.data.network.interceptor.UserInfoInterceptor;
+import d.a.a.c_2;
+import e.b.d_2;
+import e.b.i_2;
+import javax.inject.Provider;
+
+/** AppModule.provideApolloClient(...) for every get(). */
+public final class AppModule_ProvideApiClientFactory implements d_2<c_2> {
+    private final AppModule module;
+    private final Provider<UserInfoInterceptor> userInfoInterceptorProvider;
+    private final Provider<PreferenceStore> internalStorageManagerProvider;
+
+    public AppModule_ProvideApiClientFactory(AppModule module, Provider<UserInfoInterceptor> userInfoInterceptorProvider, Provider<PreferenceStore> internalStorageManagerProvider) {
+        this.module = module;
+        this.userInfoInterceptorProvider = userInfoInterceptorProvider;
+        this.internalStorageManagerProvider = internalStorageManagerProvider;
+    }
+
+    @Override
+    public c_2 get() {
+        return proxyProvideApiClient(module, userInfoInterceptorProvider.get(), internalStorageManagerProvider.get());
+    }
+
+    public static AppModule_ProvideApiClientFactory create(AppModule module, Provider<UserInfoInterceptor> userInfoInterceptorProvider, Provider<PreferenceStore> internalStorageManagerProvider) {
+        return new AppModule_ProvideApiClientFactory(module, userInfoInterceptorProvider, internalStorageManagerProvider);
+    }
+
+    public static c_2 proxyProvideApiClient(AppModule instance, UserInfoInterceptor userInfoInterceptor, PreferenceStore internalStorageManager) {
+        return i_2.a(instance.provideApolloClient(userInfoInterceptor, internalStorageManager));
+    }
+}

@@ -1,0 +1,33 @@
+package co.cyrevik.betterhroffice.presentation.core.di.jobs;
+
+import android.content.Context;
+import com.evernote.android.job.l_2;
+import e.b.d_2;
+import e.b.i_2;
+import javax.inject.Provider;
+
+/** JobsModule.provideJobManager(...) for every get(). */
+public final class JobsModule_ProvideJobManagerFactory implements d_2<l_2> {
+    private final JobsModule module;
+    private final Provider<Context> contextProvider;
+    private final Provider<AppJobCreator> appJobCreatorProvider;
+
+    public JobsModule_ProvideJobManagerFactory(JobsModule module, Provider<Context> contextProvider, Provider<AppJobCreator> appJobCreatorProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.appJobCreatorProvider = appJobCreatorProvider;
+    }
+
+    @Override
+    public l_2 get() {
+        return provide(module, contextProvider.get(), appJobCreatorProvider.get());
+    }
+
+    public static JobsModule_ProvideJobManagerFactory create(JobsModule module, Provider<Context> contextProvider, Provider<AppJobCreator> appJobCreatorProvider) {
+        return new JobsModule_ProvideJobManagerFactory(module, contextProvider, appJobCreatorProvider);
+    }
+
+    private static l_2 provide(JobsModule instance, Context context, AppJobCreator appJobCreator) {
+        return i_2.a(instance.provideJobManager(context, appJobCreator));
+    }
+}

@@ -1,0 +1,31 @@
+package co.cyrevik.betterhroffice.presentation.core.di.jobs;
+
+import co.cyrevik.betterhroffice.core.usecase.employee.LoadEmployeesUseCase;
+import com.evernote.android.job.c_2;
+import e.b.d_2;
+import e.b.i_2;
+import javax.inject.Provider;
+
+/** JobsModule.provideSyncJob(...) for every get(). */
+public final class JobsModule_ProvideSyncDatabaseJobFactory implements d_2<c_2> {
+    private final JobsModule module;
+    private final Provider<LoadEmployeesUseCase> syncDatabaseProvider;
+
+    public JobsModule_ProvideSyncDatabaseJobFactory(JobsModule module, Provider<LoadEmployeesUseCase> syncDatabaseProvider) {
+        this.module = module;
+        this.syncDatabaseProvider = syncDatabaseProvider;
+    }
+
+    @Override
+    public c_2 get() {
+        return provide(module, syncDatabaseProvider.get());
+    }
+
+    public static JobsModule_ProvideSyncDatabaseJobFactory create(JobsModule module, Provider<LoadEmployeesUseCase> syncDatabaseProvider) {
+        return new JobsModule_ProvideSyncDatabaseJobFactory(module, syncDatabaseProvider);
+    }
+
+    private static c_2 provide(JobsModule instance, LoadEmployeesUseCase syncDatabase) {
+        return i_2.a(instance.provideSyncJob(syncDatabase));
+    }
+}

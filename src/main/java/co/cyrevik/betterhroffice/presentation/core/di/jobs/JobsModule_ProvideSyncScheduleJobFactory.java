@@ -1,0 +1,34 @@
+package co.cyrevik.betterhroffice.presentation.core.di.jobs;
+
+import co.cyrevik.betterhroffice.DataRepository;
+import co.cyrevik.betterhroffice.schedule.db.ScheduleRepository;
+import com.evernote.android.job.c_2;
+import e.b.d_2;
+import e.b.i_2;
+import javax.inject.Provider;
+
+/** JobsModule.provideScheduleJob(...) for every get(). */
+public final class JobsModule_ProvideSyncScheduleJobFactory implements d_2<c_2> {
+    private final JobsModule module;
+    private final Provider<DataRepository> dataManagerProvider;
+    private final Provider<ScheduleRepository> scheduleRepoProvider;
+
+    public JobsModule_ProvideSyncScheduleJobFactory(JobsModule module, Provider<DataRepository> dataManagerProvider, Provider<ScheduleRepository> scheduleRepoProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.scheduleRepoProvider = scheduleRepoProvider;
+    }
+
+    @Override
+    public c_2 get() {
+        return provide(module, dataManagerProvider.get(), scheduleRepoProvider.get());
+    }
+
+    public static JobsModule_ProvideSyncScheduleJobFactory create(JobsModule module, Provider<DataRepository> dataManagerProvider, Provider<ScheduleRepository> scheduleRepoProvider) {
+        return new JobsModule_ProvideSyncScheduleJobFactory(module, dataManagerProvider, scheduleRepoProvider);
+    }
+
+    private static c_2 provide(JobsModule instance, DataRepository dataManager, ScheduleRepository scheduleRepo) {
+        return i_2.a(instance.provideScheduleJob(dataManager, scheduleRepo));
+    }
+}

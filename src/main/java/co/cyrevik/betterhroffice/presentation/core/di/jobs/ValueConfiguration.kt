@@ -1,0 +1,9 @@
+package co.cyrevik.betterhroffice.presentation.core.di.jobs
+
+/**
+ * The android-job tags; AppJobCreator finds a job by the same tag in DaggerAppComponent's job map.
+ */
+object ValueConfiguration {
+    const val JOB_SYNC_SCHEDULE = "sync_schedule_job"
+    const val JOB_SYNC_PIN = "sync-database"
+}

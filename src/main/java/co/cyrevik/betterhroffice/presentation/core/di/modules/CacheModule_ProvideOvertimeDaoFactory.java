@@ -1,0 +1,28 @@
+package co.cyrevik.betterhroffice.presentation.core.di.modules;
+
+import co.cyrevik.betterhroffice.core.repository.ot.cache.FingerprintCache;
+import e.b.d_2;
+import e.b.i_2;
+import javax.inject.Provider;
+
+/** CacheModule.provideFingerprintMatcher(...) for every get(). */
+public final class CacheModule_ProvideOvertimeDaoFactory implements d_2<FingerprintCache> {
+    private final CacheModule module;
+
+    public CacheModule_ProvideOvertimeDaoFactory(CacheModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public FingerprintCache get() {
+        return provide(module);
+    }
+
+    public static CacheModule_ProvideOvertimeDaoFactory create(CacheModule module) {
+        return new CacheModule_ProvideOvertimeDaoFactory(module);
+    }
+
+    private static FingerprintCache provide(CacheModule instance) {
+        return i_2.a(instance.provideFingerprintMatcher());
+    }
+}

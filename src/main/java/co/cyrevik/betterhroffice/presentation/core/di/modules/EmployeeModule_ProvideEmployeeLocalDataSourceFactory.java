@@ -1,0 +1,44 @@
+package co.cyrevik.betterhroffice.presentation.core.di.modules;
+
+import c.a.a.d.a_2;
+import c.a.a.g.a_2;
+import co.cyrevik.betterhroffice.di.modules.EmployeeModule;
+import co.cyrevik.betterhroffice.employeedb.EmployeeDbStore;
+import co.cyrevik.betterhroffice.fingerprint.local.FingerprintDao;
+import co.cyrevik.betterhroffice.local.transaction.TransactionRunner;
+import co.cyrevik.betterhroffice.sync.SyncRepository;
+import e.b.d_2;
+import e.b.i_2;
+import javax.inject.Provider;
+
+/** EmployeeModule.provideLocalEmployeeDataSource(...) for every get(). */
+public final class EmployeeModule_ProvideEmployeeLocalDataSourceFactory implements d_2<SyncRepository> {
+    private final EmployeeModule module;
+    private final Provider<TransactionRunner> databaseTransactionRunnerProvider;
+    private final Provider<EmployeeDbStore> employeeDaoProvider;
+    private final Provider<FingerprintDao> fingerprintDaoProvider;
+    private final Provider<a_2> fingerprintMatcherProvider;
+    private final Provider<a_2> fingerprintUtilsProvider;
+
+    public EmployeeModule_ProvideEmployeeLocalDataSourceFactory(EmployeeModule module, Provider<TransactionRunner> databaseTransactionRunnerProvider, Provider<EmployeeDbStore> employeeDaoProvider, Provider<FingerprintDao> fingerprintDaoProvider, Provider<a_2> fingerprintMatcherProvider, Provider<a_2> fingerprintUtilsProvider) {
+        this.module = module;
+        this.databaseTransactionRunnerProvider = databaseTransactionRunnerProvider;
+        this.employeeDaoProvider = employeeDaoProvider;
+        this.fingerprintDaoProvider = fingerprintDaoProvider;
+        this.fingerprintMatcherProvider = fingerprintMatcherProvider;
+        this.fingerprintUtilsProvider = fingerprintUtilsProvider;
+    }
+
+    @Override
+    public SyncRepository get() {
+        return provide(module, databaseTransactionRunnerProvider.get(), employeeDaoProvider.get(), fingerprintDaoProvider.get(), fingerprintMatcherProvider.get(), fingerprintUtilsProvider.get());
+    }
+
+    public static EmployeeModule_ProvideEmployeeLocalDataSourceFactory create(EmployeeModule module, Provider<TransactionRunner> databaseTransactionRunnerProvider, Provider<EmployeeDbStore> employeeDaoProvider, Provider<FingerprintDao> fingerprintDaoProvider, Provider<a_2> fingerprintMatcherProvider, Provider<a_2> fingerprintUtilsProvider) {
+        return new EmployeeModule_ProvideEmployeeLocalDataSourceFactory(module, databaseTransactionRunnerProvider, employeeDaoProvider, fingerprintDaoProvider, fingerprintMatcherProvider, fingerprintUtilsProvider);
+    }
+
+    private static SyncRepository provide(EmployeeModule instance, TransactionRunner databaseTransactionRunner, EmployeeDbStore employeeDao, FingerprintDao fingerprintDao, a_2 fingerprintMatcher, a_2 fingerprintUtils) {
+        return i_2.a(instance.provideLocalEmployeeDataSource(databaseTransactionRunner, employeeDao, fingerprintDao, fingerprintMatcher, fingerprintUtils));
+    }
+}
