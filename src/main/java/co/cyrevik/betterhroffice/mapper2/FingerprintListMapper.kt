@@ -22,7 +22,7 @@ class FingerprintListMapper  {
                 val fingerId = it.id() ?: ""
                 val fingerData = it.data() ?: ""
                 val empID =  it.employeeId() ?: ""
-                newFingerprints.add(Fingerprint(fingerId,fingerName,fingerData,empID))
+                newFingerprints.add(Fingerprint(fingerId, fingerData, it.deletedAt() ?: "", empID))
             }
 
             return newFingerprints

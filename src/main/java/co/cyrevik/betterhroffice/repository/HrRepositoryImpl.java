@@ -68,7 +68,7 @@ public class HrRepositoryImpl implements ApiService {
         EncryptionKeyRequests encryptionKeyRequests =
                 EncryptionKeyRequests.builder().build();
         return this.apiClient
-                .<EncryptionKeyRequests.EncryptionKeyData>query2(encryptionKeyRequests)
+                .query2(encryptionKeyRequests)
                 .flatMap(response -> {
                     EncryptionKeyRequests.EncryptionKeyData data = response.getData();
                     if (data != null && data.syncResult() != null) {
@@ -115,7 +115,7 @@ public class HrRepositoryImpl implements ApiService {
      */
     @Override
     public Single<Boolean> verifyPin(String employeeId, String pin) {
-        return apiClient.<KeyRequests.VerifyPinData>query2(KeyRequests.builder()
+        return apiClient.query2(KeyRequests.builder()
                 .employeeId(employeeId)
                 .pin(pin)
                 .build())

@@ -26,7 +26,7 @@ class LocationsMapper implements Function<Response<LocationQueries.LocationsQuer
             // IndexOutOfBoundsException instead of b_2.
             throw new ApolloException(it.getErrors().get(0).getMessage());
         } else {
-            return repository.locationMapper.toLocations(data.locations());
+            return repository.locationMapper.mapList(data.locations());
         }
     }
 }
