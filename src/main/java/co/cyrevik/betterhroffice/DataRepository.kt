@@ -31,7 +31,7 @@ interface DataRepository {
      */
     fun getLastSyncTimestamp(): Long
     fun setOrganizationId(id: String)
-    fun login(params: Login.LoginParams): Single<SecretInfo>
+    fun login(params: Login.Params): Single<SecretInfo>
 
     fun clearCache()
     fun setAccessToken(token: String)
@@ -40,7 +40,7 @@ interface DataRepository {
      */
     fun getAccessToken(): String
     fun authenticateDevice(params: AuthenticateDevice.AuthenticateParams): Single<Boolean>
-    fun changePassword(params: co.cyrevik.betterhroffice.domain.usecase.user.GetUserUseCase.LoginParams): Single<Boolean>
+    fun changePassword(params: co.cyrevik.betterhroffice.domain.usecase.user.GetUserUseCase.Params): Single<Boolean>
     fun getSchedulesForDate(currentDate: String): Single<List<Schedule>>
     fun getUserName(): Single<String>
     fun setUserName(name: String)

@@ -5,11 +5,11 @@ import co.cyrevik.betterhroffice.ot.repository.OTRepository
 import co.cyrevik.betterhroffice.usecase2.BaseUsecase
 
 class GetOvertimeUseCase(private val otRepo: OTRepository) :
-    BaseUsecase<OT?, GetOvertimeUseCase.EmployeeIdParams>() {
+    BaseUsecase<OT?, GetOvertimeUseCase.Params>() {
 
-    data class EmployeeIdParams(val employeeId: String)
+    data class Params(val employeeId: String)
 
-    override suspend fun runInBackground(params: EmployeeIdParams): OT? {
+    override suspend fun runInBackground(params: Params): OT? {
         return otRepo.getOT(params.employeeId)
     }
 

@@ -4,11 +4,11 @@ import co.cyrevik.betterhroffice.ot.repository.OTRepository
 import co.cyrevik.betterhroffice.usecase2.BaseUsecase
 
 class SetInTimeUseCase(private val otRepo: OTRepository) :
-    BaseUsecase<Unit, SetInTimeUseCase.SetInTimeParams>() {
+    BaseUsecase<Unit, SetInTimeUseCase.Params>() {
 
-    data class SetInTimeParams(val inTime : Long, val employeeId: String)
+    data class Params(val inTime : Long, val employeeId: String)
 
-    override suspend fun runInBackground(params: SetInTimeParams) {
+    override suspend fun runInBackground(params: Params) {
         otRepo.updateOT(params.employeeId, params.inTime)
     }
 }

@@ -17,16 +17,16 @@ import io.reactivex.Completable
 class SignInUserUseCase(
     dataManager: DataRepository, subscriberThread: SubscriberThread,
     observerThread: ObserverThread
-) : UseCase<SignInUserUseCase.LoginParams>(dataManager, subscriberThread, observerThread) {
+) : UseCase<SignInUserUseCase.Params>(dataManager, subscriberThread, observerThread) {
 
-    data class LoginParams(
+    data class Params(
         val login: String,
         val password: String,
         val deviceName: String,
         val deviceID: String
     )
 
-    override fun createCompletable(params: LoginParams): Completable {
+    override fun createCompletable(params: Params): Completable {
         if (params.login.isEmpty())
             return Completable.error(InvalidEmailException())
         if (params.password.isEmpty()) {

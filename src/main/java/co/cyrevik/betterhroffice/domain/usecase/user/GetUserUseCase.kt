@@ -13,14 +13,14 @@ class GetUserUseCase(
     dataManager: DataRepository,
     subscriberThread: SubscriberThread,
     observerThread: ObserverThread
-) : SingleUseCase<Boolean, GetUserUseCase.LoginParams>(dataManager, subscriberThread, observerThread) {
+) : SingleUseCase<Boolean, GetUserUseCase.Params>(dataManager, subscriberThread, observerThread) {
 
-    data class LoginParams(
+    data class Params(
         val login: String,
         val password: String
     )
 
-    override fun execute(params: LoginParams): Single<Boolean> {
+    override fun execute(params: Params): Single<Boolean> {
         return when {
             params.login.isEmpty() -> Single.error(InvalidEmailException())
             params.password.isEmpty() -> Single.error(InvalidPasswordException())

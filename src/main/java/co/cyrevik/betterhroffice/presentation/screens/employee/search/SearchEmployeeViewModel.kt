@@ -98,7 +98,7 @@ class SearchEmployeeViewModel(
                 onSuccess { otUiModel.value = fingerprintHolder.map(it) }
                 onError { it.printStackTrace() }
             },
-            GetOvertime.EmployeeIdParams(employeeId)
+            GetOvertime.Params(employeeId)
         )
     }
 
@@ -161,7 +161,7 @@ class SearchEmployeeViewModel(
                     it.printStackTrace()
                 }
             },
-            SetInTime.SetInTimeParams(timeMillis, employeeId)
+            SetInTime.Params(timeMillis, employeeId)
         )
     }
 
