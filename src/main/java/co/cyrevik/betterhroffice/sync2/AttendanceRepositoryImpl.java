@@ -22,7 +22,7 @@ import co.cyrevik.betterhroffice.domain.usecase.signin.AuthenticateDeviceUseCase
 import co.cyrevik.betterhroffice.domain.usecase.signin.SignInUserUseCase;
 import co.cyrevik.betterhroffice.domain.usecase.location.LoadCompanyLocationUseCase;
 import co.cyrevik.betterhroffice.domain.usecase.location.SaveCompanyLocationUseCase;
-import co.cyrevik.betterhroffice.sync2.usecases.session.ChangePassword;
+import co.cyrevik.betterhroffice.domain.usecase.user.GetUserUseCase;
 import co.cyrevik.betterhroffice.domain.models.Attendance;
 import co.cyrevik.betterhroffice.domain.models.GeoPoint;
 import co.cyrevik.betterhroffice.domain.models.Location;
@@ -238,7 +238,7 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public Single<Boolean> changePassword(final ChangePassword.ChangePasswordParams params) {
+  public Single<Boolean> changePassword(final GetUserUseCase.Params params) {
     return remoteSource.verifyPin(params.getLogin(), params.getPassword());
   }
 
@@ -254,7 +254,7 @@ public class AttendanceRepositoryImpl
         final AttendanceEntity entity = new AttendanceEntity();
         entity.setDateTime(dateTime);
         entity.setEmployeeId(employeeId);
-        entity.setScheduleId(scheduleId);
+        entity.setSchedule_id(scheduleId);
         entity.setPending(true);
         entity.setAttendanceType(attendanceType);
         localSource.saveAttendance(entity);
@@ -279,7 +279,7 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public Single<Boolean> authenticateDevice(final AuthenticateDeviceUseCase.Params params) {
+  public Single<Boolean> authenticateDevice(final AuthenticateDeviceUseCase.AuthenticateParams params) {
     return remoteSource.fetchSecretInfo(params.getAuthenticationCode(), params.getDeviceName(), params.getDeviceID())
                        .singleOrError()
                        .map(secretResponse -> {
@@ -313,7 +313,7 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public Completable saveLocation(final SaveCompanyLocationUseCase.Params params) {
+  public Completable saveLocation(final SaveCompanyLocationUseCase.LocationParams params) {
     return remoteSource.postLocation(params.getLocation())
                        .doOnComplete(() -> {
                          preferences.setLocation(params.getLocation());
@@ -326,7 +326,7 @@ public class AttendanceRepositoryImpl
  }
 
   @Override
-  public Completable saveLatLng(final LoadCompanyLocationUseCase.Params params) {
+  public Completable saveLatLng(final LoadCompanyLocationUseCase.LatLngParams params) {
     return Completable.fromCallable(() -> {
       preferences.isInside(new GeoPoint(params.getLatitude(), params.getLongitude()));
       return Completable.complete();

@@ -12,6 +12,8 @@ import co.cyrevik.betterhroffice.domain.models.Location
 import co.cyrevik.betterhroffice.employee.remote.EmployeeRemoteSourceImpl
 import co.cyrevik.betterhroffice.mapper.base.network.UnauthorizedException
 import co.cyrevik.betterhroffice.ot.repository.OTNetworkDataSource
+import co.cyrevik.betterhroffice.sync2.AttendanceRepositoryImpl
+import com.raizlabs.android.dbflow.config.FlowManager
 import co.cyrevik.betterhroffice.ApiModels
 import co.cyrevik.betterhroffice.domain.models.Attendance
 import com.apollographql.apollo.ApolloCall
@@ -49,6 +51,7 @@ class HrBackendTest {
     fun setUp() {
         server = HrServer.start(0)
         System.setProperty("hr.server", server.url())
+        FlowManager.init(ApplicationProvider.getApplicationContext())
         preferences = PreferencesSessionStorage(ApplicationProvider.getApplicationContext())
         val interceptor = UserInfoInterceptor(preferences)
         apollo = GraphQLAdapter.create(interceptor, preferences)
@@ -179,5 +182,37 @@ class HrBackendTest {
         val sent = server.received("attendance").single()
         assertEquals(listOf("E1", "S1", "checkin", "1800000000000", "device-1"),
             listOf("employeeId", "scheduleId", "type", "date", "deviceId").map { sent.get(it).asString })
+    }
+
+    @Test
+    fun recordedAttendanceIsUploadedAndNoLongerPending() {
+        signIn()
+        preferences.setToken("device-1")
+        val local = LocalRepository()
+        val attendances = AttendanceRepositoryImpl(preferences, local, repository, ApplicationProvider.getApplicationContext())
+        attendances.recordAttendance(1_800_000_000_000, "checkout", "E2", "S3").blockingAwait()
+        await { server.received("attendance").isNotEmpty() && local.getLatestId() == 0L }
+        assertEquals(listOf("E2", "S3", "checkout", "device-1"),
+            listOf("employeeId", "scheduleId", "type", "deviceId").map { server.received("attendance").single().get(it).asString })
+    }
+
+    @Test
+    fun aFailedUploadIsLoggedAndStaysPending() {
+        signIn()
+        server.stop()
+        val local = LocalRepository()
+        val attendances = AttendanceRepositoryImpl(preferences, local, repository, ApplicationProvider.getApplicationContext())
+        attendances.recordAttendance(1_800_000_000_000, "checkin", "E1", "S1").blockingAwait()
+        await { local.loadEmployees().blockingGet().isNotEmpty() }
+        assertEquals(1L, local.getLatestId())
+        server = HrServer.start(0)
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
     }
 }
