@@ -6,10 +6,11 @@ import co.cyrevik.betterhroffice.domain.models.Organization
 import co.cyrevik.betterhroffice.domain.models.Schedule
 import co.cyrevik.betterhroffice.domain.models.SecretInfo
 import co.cyrevik.betterhroffice.domain.models.SyncErrorLog
-import co.cyrevik.betterhroffice.usecases.auth.AuthenticateDevice
-import co.cyrevik.betterhroffice.usecases.auth.Login
-import co.cyrevik.betterhroffice.usecase.location.SaveLatLngUseCase
-import co.cyrevik.betterhroffice.usecase.location.SaveLocationUseCase
+import co.cyrevik.betterhroffice.domain.usecase.signin.AuthenticateDeviceUseCase as AuthenticateDevice
+import co.cyrevik.betterhroffice.domain.usecase.signin.SignInUserUseCase as Login
+import co.cyrevik.betterhroffice.domain.usecase.location.LoadCompanyLocationUseCase as SaveLatLngUseCase
+import co.cyrevik.betterhroffice.domain.usecase.location.SaveCompanyLocationUseCase as SaveLocationUseCase
+import co.cyrevik.betterhroffice.domain.usecase.user.GetUserUseCase
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -40,7 +41,7 @@ interface DataRepository {
      */
     fun getAccessToken(): String
     fun authenticateDevice(params: AuthenticateDevice.AuthenticateParams): Single<Boolean>
-    fun changePassword(params: co.cyrevik.betterhroffice.session.Login.LoginParams): Single<Boolean>
+    fun changePassword(params: GetUserUseCase.LoginParams): Single<Boolean>
     fun getSchedulesForDate(currentDate: String): Single<List<Schedule>>
     fun getUserName(): Single<String>
     fun setUserName(name: String)
