@@ -10,7 +10,6 @@ import co.cyrevik.betterhroffice.domain.usecase.signin.AuthenticateDeviceUseCase
 import co.cyrevik.betterhroffice.domain.usecase.signin.SignInUserUseCase as Login
 import co.cyrevik.betterhroffice.domain.usecase.location.LoadCompanyLocationUseCase as SaveLatLngUseCase
 import co.cyrevik.betterhroffice.domain.usecase.location.SaveCompanyLocationUseCase as SaveLocationUseCase
-import co.cyrevik.betterhroffice.domain.usecase.user.GetUserUseCase
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -41,7 +40,7 @@ interface DataRepository {
      */
     fun getAccessToken(): String
     fun authenticateDevice(params: AuthenticateDevice.AuthenticateParams): Single<Boolean>
-    fun changePassword(params: GetUserUseCase.LoginParams): Single<Boolean>
+    fun changePassword(params: co.cyrevik.betterhroffice.domain.usecase.user.GetUserUseCase.LoginParams): Single<Boolean>
     fun getSchedulesForDate(currentDate: String): Single<List<Schedule>>
     fun getUserName(): Single<String>
     fun setUserName(name: String)

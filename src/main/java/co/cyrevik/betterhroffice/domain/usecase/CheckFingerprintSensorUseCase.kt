@@ -1,9 +1,9 @@
 package co.cyrevik.betterhroffice.domain.usecase
 
 import co.cyrevik.betterhroffice.DataRepository
+import co.cyrevik.betterhroffice.usecase.UseCase
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
-import co.cyrevik.betterhroffice.usecase.UseCase
 import io.reactivex.Completable
 
 class CheckFingerprintSensorUseCase(

@@ -1,11 +1,11 @@
 package co.cyrevik.betterhroffice.domain.usecase.user
 
+import co.cyrevik.betterhroffice.session.LoginErrorHandler
 import co.cyrevik.betterhroffice.DataRepository
 import co.cyrevik.betterhroffice.error.validation.InvalidEmailException
 import co.cyrevik.betterhroffice.error.validation.InvalidPasswordException
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
-import co.cyrevik.betterhroffice.session.LoginErrorHandler
 import co.cyrevik.betterhroffice.usecase.SingleUseCase
 import io.reactivex.Single
 
