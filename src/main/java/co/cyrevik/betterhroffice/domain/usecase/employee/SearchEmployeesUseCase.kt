@@ -6,6 +6,7 @@ import co.cyrevik.betterhroffice.schedule.db.ScheduleRepository
 import co.cyrevik.betterhroffice.domain.models.FPSearchResult
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
+import co.cyrevik.betterhroffice.usecase.search.EmployeeSearchFunction
 import co.cyrevik.betterhroffice.usecase.SingleUseCase
 
 import io.reactivex.Single

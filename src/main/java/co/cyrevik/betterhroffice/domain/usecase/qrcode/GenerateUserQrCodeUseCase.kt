@@ -4,6 +4,7 @@ import co.cyrevik.betterhroffice.DataRepository
 import co.cyrevik.betterhroffice.domain.error.EmptyLocationException
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
+import co.cyrevik.betterhroffice.core.usecase.qrcode.QrCodeFactory
 import co.cyrevik.betterhroffice.usecase2.ObservableUsecase
 import co.cyrevik.betterhroffice.domain.models.Location
 import io.reactivex.Observable
