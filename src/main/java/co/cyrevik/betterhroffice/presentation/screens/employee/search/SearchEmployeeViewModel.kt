@@ -95,7 +95,7 @@ class SearchEmployeeViewModel(
         val employeeId = employee?.id ?: ""
         hasAlreadyOTIn.execute(
             {
-                onSuccess { otUiModel.value = fingerprintHolder.map(it) }
+                onSuccess { otUiModel.value = it?.let(fingerprintHolder::map) }
                 onError { it.printStackTrace() }
             },
             GetOvertime.EmployeeIdParams(employeeId)
