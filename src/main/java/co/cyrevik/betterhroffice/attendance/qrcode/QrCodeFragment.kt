@@ -73,6 +73,9 @@ class QrCodeFragment : ChooseLocationFragment() {
                       displayBitmap(it.qrCodeBitmap)
                       showGeneratedTime()
                     }
+
+                    else -> {
+                    }
                   }
 
                   // The GPS button is visible only in Idle, and every other state hides it.

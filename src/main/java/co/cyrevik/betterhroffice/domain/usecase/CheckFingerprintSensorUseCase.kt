@@ -1,6 +1,7 @@
 package co.cyrevik.betterhroffice.domain.usecase
 
 import co.cyrevik.betterhroffice.DataRepository
+import co.cyrevik.betterhroffice.usecase.UseCase
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
 import io.reactivex.Completable

@@ -8,7 +8,7 @@ import co.cyrevik.betterhroffice.app.viewmodel.LocationViewState
 import co.cyrevik.betterhroffice.app.viewmodel.SaveLocationViewState
 import co.cyrevik.betterhroffice.mapper.LocationFromUIMapper
 import co.cyrevik.betterhroffice.mapper.LocationToUIMapper
-import co.cyrevik.betterhroffice.usecase.execute
+import co.cyrevik.betterhroffice.core.usecase.execute
 import co.cyrevik.betterhroffice.usecase.location.FetchCompanyLocationUseCase
 import co.cyrevik.betterhroffice.usecase.location.FetchCompanyLocationsUseCase
 import co.cyrevik.betterhroffice.domain.usecase.location.SaveCompanyLocationUseCase as SaveLocationUseCase
@@ -60,7 +60,7 @@ class CheckLocationViewModel(
         // Updated before the save runs and not restored on Error.
         selectedLocation = location
 
-        val params = SaveLocationUseCase.Params(LocationFromUIMapper.map(location))
+        val params = SaveLocationUseCase.LocationParams(LocationFromUIMapper.map(location))
         // Set before execute starts, so observers see Loading before Success or Error; the value
         // setter must run on the main thread.
         saveLocationState.value = SaveLocationViewState.Loading

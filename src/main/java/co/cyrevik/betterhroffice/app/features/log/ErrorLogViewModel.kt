@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import co.cyrevik.betterhroffice.app.viewmodel.SyncErrorLogUIModel
 import co.cyrevik.betterhroffice.mapper.SyncErrorLogMapper
-import co.cyrevik.betterhroffice.usecase.execute
+import co.cyrevik.betterhroffice.core.usecase.execute
 import co.cyrevik.betterhroffice.domain.usecase.log.GetSyncLogsUseCase as GetSyncErrorLogs
 import io.reactivex.disposables.CompositeDisposable
 

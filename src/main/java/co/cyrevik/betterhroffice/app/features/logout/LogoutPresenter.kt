@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.app.features.logout
 
-import co.cyrevik.betterhroffice.usecase.execute
+import co.cyrevik.betterhroffice.core.usecase.execute
 import co.cyrevik.betterhroffice.domain.usecase.user.LogoutUseCase as ClearData
 import io.reactivex.disposables.CompositeDisposable
 
@@ -24,12 +24,12 @@ class LogoutPresenter(
      */
     fun logout() {
         disposables.add(logout.execute(
-                onComplete = { view?.openSignIn()},
+                onSuccess = { view?.openSignIn()},
                 onError = {
                     view?.closeScreen()
                     it.printStackTrace()
                 },
-                params = ClearData.Params(false))
+                params = ClearData.ClearDataParams(false))
         )
     }
 

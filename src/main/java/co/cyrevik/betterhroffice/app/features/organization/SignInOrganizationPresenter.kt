@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.app.features.organization
 
 import co.cyrevik.betterhroffice.domain.usecase.signin.SignInOrganizationUseCase as GetOrganization
-import co.cyrevik.betterhroffice.usecase.execute
+import co.cyrevik.betterhroffice.core.usecase.execute
 import co.cyrevik.betterhroffice.presentation.base.mvp.BasePresenter
 import co.cyrevik.betterhroffice.mapper.OrganizationMapper
 import io.reactivex.disposables.CompositeDisposable
@@ -32,7 +32,7 @@ class SignInOrganizationPresenter(
      * handlers runs.
      */
     fun validateDomain(organizationDomain: String) {
-        val params = GetOrganization.Params(organizationDomain.trim())
+        val params = GetOrganization.OrganizationParams(organizationDomain.trim())
         view.showLoading("Validating domain ...")
 
         val disposable = selectOrganization.execute(

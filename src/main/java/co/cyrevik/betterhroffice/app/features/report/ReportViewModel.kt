@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import co.cyrevik.betterhroffice.app.viewmodel.EmployeeUIModel
 import co.cyrevik.betterhroffice.mapper.EmployeeMapper
 import co.cyrevik.betterhroffice.state.Result
-import co.cyrevik.betterhroffice.usecase.execute
+import co.cyrevik.betterhroffice.core.usecase.execute
 import co.cyrevik.betterhroffice.usecase.search.FetchEmployeesUseCase
 
 class ReportViewModel(private val getAllEmployees: FetchEmployeesUseCase) : ViewModel() {

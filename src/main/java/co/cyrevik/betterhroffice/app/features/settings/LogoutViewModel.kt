@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.app.features.settings
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import co.cyrevik.betterhroffice.usecase.execute
+import co.cyrevik.betterhroffice.core.usecase.execute
 import co.cyrevik.betterhroffice.domain.usecase.user.LogoutUseCase as ClearData
 import io.reactivex.disposables.CompositeDisposable
 
@@ -29,8 +29,8 @@ class LogoutViewModel(private val logoutUseCase: ClearData) : ViewModel() {
 
     private fun executeLogout() {
         logoutUseCase.execute(
-            params = ClearData.Params(false),
-            onComplete = LogoutSuccessAction(this),
+            params = ClearData.ClearDataParams(false),
+            onSuccess = LogoutSuccessAction(this),
             onError = LogoutErrorAction(this)
         )
     }

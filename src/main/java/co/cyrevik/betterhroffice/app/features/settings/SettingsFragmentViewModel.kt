@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.app.features.settings
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import co.cyrevik.betterhroffice.core.usecase.employee.LoadEmployeesUseCase
-import co.cyrevik.betterhroffice.usecase.execute
+import co.cyrevik.betterhroffice.core.usecase.execute
 import co.cyrevik.betterhroffice.domain.usecase.attendance.SyncSchedulesUseCase as SyncSchedules
 import co.cyrevik.betterhroffice.core.usecase.secretkey.SaveSecretKeyUseCase
 import co.cyrevik.betterhroffice.domain.usecase.settings.GetLanguageUseCase as GetLanguage
@@ -80,7 +80,7 @@ class SettingsFragmentViewModel(
 
         // changes disposables
         disposables.add(syncDatabaseUseCase.execute(
-            onComplete = SyncDatabaseAction(this),
+            onSuccess = SyncDatabaseAction(this),
             onError = SyncDatabaseErrorHandler(this)
         ))
     }
@@ -90,7 +90,7 @@ class SettingsFragmentViewModel(
 
         // changes disposables
         disposables.add(syncSchedulesUseCase.execute(
-            onComplete = SyncSchedulesAction(this),
+            onSuccess = SyncSchedulesAction(this),
             onError = SyncSchedulesErrorHandler(this)
         ))
     }
@@ -101,7 +101,7 @@ class SettingsFragmentViewModel(
 
         // changes disposables
         disposables.add(syncSecretKeyUseCase.execute(
-            onComplete = SyncSecretKeyAction(this),
+            onSuccess = SyncSecretKeyAction(this),
             onError = SyncSecretKeyErrorHandler(this)
         ))
     }
@@ -112,8 +112,8 @@ class SettingsFragmentViewModel(
         currentLanguage = language
         // changes disposables
         disposables.add(saveLanguageUseCase.execute(
-            params = SetLanguage.Params(language),
-            onComplete = EmptyAction,
+            params = SetLanguage.SetLanguageParams(language),
+            onSuccess = EmptyAction,
             onError = ScheduleErrorLogger
         ))
     }
@@ -122,8 +122,8 @@ class SettingsFragmentViewModel(
         // Unlike changeLanguage, canApplyOT is not assigned here. The chosen value goes to the
         // success action instead.
         disposables.add(saveCanApplyOTUseCase.execute(
-            params = SetOvertimeFlag.Params(canApply),
-            onComplete = ToggleBooleanAction(this, canApply),
+            params = SetOvertimeFlag.SetOvertimeFlagParams(canApply),
+            onSuccess = ToggleBooleanAction(this, canApply),
             onError = KeyErrorLogger
         ))
     }

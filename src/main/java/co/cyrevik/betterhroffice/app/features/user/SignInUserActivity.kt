@@ -122,6 +122,8 @@ class SignInUserActivity : MvpActivity<SignInPresenter>(), SignInView<SignInPres
                     is SaveLocationViewState.Error -> {
                         showError(saveLocationState.error)
                     }
+                    else -> {
+                    }
                 }
             }
         })

@@ -2,7 +2,8 @@ package co.cyrevik.betterhroffice.app.features.user
 
 import co.cyrevik.betterhroffice.domain.usecase.signin.AuthenticateDeviceUseCase as AuthenticateDevice
 import co.cyrevik.betterhroffice.domain.usecase.signin.SignInUserUseCase as Login
-import co.cyrevik.betterhroffice.usecase.execute
+import co.cyrevik.betterhroffice.core.usecase.execute
+import co.cyrevik.betterhroffice.core.usecase.executeWith
 import co.cyrevik.betterhroffice.domain.usecase.location.LoadCompanyLocationUseCase as SaveLatLngUseCase
 import co.cyrevik.betterhroffice.result.ui.mvp.BasePresenter
 import io.reactivex.disposables.CompositeDisposable
@@ -19,7 +20,7 @@ class SignInUserPresenter(
     private val disposables = CompositeDisposable()
 
     fun loginWithPassword(login: String, password: String, deviceName: String, deviceID: String) {
-        val loginParams = Login.Params(login, password, deviceName, deviceID)
+        val loginParams = Login.LoginParams(login, password, deviceName, deviceID)
         view.showLoading("Logging you in")
         disposables.add(loginUser.execute(::onLoginSuccess, ::onLoginFailure, loginParams))
     }
@@ -27,9 +28,9 @@ class SignInUserPresenter(
     fun loginWithAuthCode(authenticationCode: String, deviceName: String, deviceID: String) {
         view.showLoading("Logging you in ...")
         val loginWithPhoneParams =
-            AuthenticateDevice.Params(authenticationCode, deviceName, deviceID)
+            AuthenticateDevice.AuthenticateParams(authenticationCode, deviceName, deviceID)
         disposables.add(
-            loginWithPhoneNumber.execute(
+            loginWithPhoneNumber.executeWith(
                 loginWithPhoneParams,
                 ::onAuthSuccess,
                 ::onAuthFailure

@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.app.features.home.activity
 import co.cyrevik.betterhroffice.usecase.GetFingerprintSensorStatusUseCase
 import co.cyrevik.betterhroffice.usecase.GetOrganizationUseCase
 import co.cyrevik.betterhroffice.domain.usecase.user.GetUserUseCase as Login
-import co.cyrevik.betterhroffice.usecase.execute
+import co.cyrevik.betterhroffice.core.usecase.execute
 import co.cyrevik.betterhroffice.domain.usecase.attendance.SyncSchedulesUseCase as SyncSchedules
 import co.cyrevik.betterhroffice.core.usecase.employee.LoadEmployeesUseCase
 import co.cyrevik.betterhroffice.mapper.OrganizationMapper
@@ -74,7 +74,7 @@ class HomePresenter(
 
 	fun validateAdmin(login: String, password: String) {
 		view.showLoading("Validating admin")
-		val params = Login.Params(login, password)
+		val params = Login.LoginParams(login, password)
 		disposables.add(execute(validateAdmin, params, {
 			view.showLoginResult(it)
 			if (!it) view.showToast("Email / password don't match. Please check and try again.")
