@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import androidx.fragment.app.Fragment
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
+import co.cyrevik.betterhroffice.data.network.ServerSettings
 import co.cyrevik.betterhroffice.di.AppInitializer
 import com.raizlabs.android.dbflow.config.FlowManager
 import dagger.android.AndroidInjector
@@ -33,7 +34,7 @@ class App : MultiDexApplication(), HasAndroidInjector {
         super.onCreate()
         // This runs before the analyzer-process check, so error reporting is set up in every
         // process, LeakCanary's included.
-        Sentry.init("https://YOUR_SENTRY_PUBLIC_KEY@sentry.io/YOUR_PROJECT_ID", AndroidSentryClientFactory(this))
+        Sentry.init(ServerSettings.errorReportDsn(), AndroidSentryClientFactory(this))
         // LeakCanary analyzes heap dumps in its own process; returning here keeps the app's setup
         // out of that process.
         if (LeakCanary.isInAnalyzerProcess(this)) {

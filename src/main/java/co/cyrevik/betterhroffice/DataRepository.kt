@@ -10,7 +10,6 @@ import co.cyrevik.betterhroffice.domain.usecase.signin.AuthenticateDeviceUseCase
 import co.cyrevik.betterhroffice.domain.usecase.signin.SignInUserUseCase as Login
 import co.cyrevik.betterhroffice.domain.usecase.location.LoadCompanyLocationUseCase as SaveLatLngUseCase
 import co.cyrevik.betterhroffice.domain.usecase.location.SaveCompanyLocationUseCase as SaveLocationUseCase
-import co.cyrevik.betterhroffice.core.usecases.session.ChangePassword
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -2,13 +2,13 @@ package co.cyrevik.betterhroffice.di;
 
 import co.cyrevik.betterhroffice.data.PreferenceStore;
 import co.cyrevik.betterhroffice.data.network.interceptor.UserInfoInterceptor;
-import d.a.a.c_2;
+import com.apollographql.apollo.ApolloClient;
 import e.b.d_2;
 import e.b.i_2;
 import javax.inject.Provider;
 
 /** AppModule.provideApolloClient(...) for every get(). */
-public final class AppModule_ProvideApiClientFactory implements d_2<c_2> {
+public final class AppModule_ProvideApiClientFactory implements d_2<ApolloClient> {
     private final AppModule module;
     private final Provider<UserInfoInterceptor> userInfoInterceptorProvider;
     private final Provider<PreferenceStore> internalStorageManagerProvider;
@@ -20,7 +20,7 @@ public final class AppModule_ProvideApiClientFactory implements d_2<c_2> {
     }
 
     @Override
-    public c_2 get() {
+    public ApolloClient get() {
         return proxyProvideApiClient(module, userInfoInterceptorProvider.get(), internalStorageManagerProvider.get());
     }
 
@@ -28,7 +28,7 @@ public final class AppModule_ProvideApiClientFactory implements d_2<c_2> {
         return new AppModule_ProvideApiClientFactory(module, userInfoInterceptorProvider, internalStorageManagerProvider);
     }
 
-    public static c_2 proxyProvideApiClient(AppModule instance, UserInfoInterceptor userInfoInterceptor, PreferenceStore internalStorageManager) {
+    public static ApolloClient proxyProvideApiClient(AppModule instance, UserInfoInterceptor userInfoInterceptor, PreferenceStore internalStorageManager) {
         return i_2.a(instance.provideApolloClient(userInfoInterceptor, internalStorageManager));
     }
 }

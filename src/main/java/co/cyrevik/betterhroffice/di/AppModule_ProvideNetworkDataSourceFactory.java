@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.di;
 
 import co.cyrevik.betterhroffice.data.ApiService;
 import co.cyrevik.betterhroffice.data.network.graphql.NetworkClient;
-import d.a.a.c_2;
+import com.apollographql.apollo.ApolloClient;
 import e.b.d_2;
 import e.b.i_2;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import retrofit2.Retrofit;
 public final class AppModule_ProvideNetworkDataSourceFactory implements d_2<ApiService> {
     private final AppModule module;
     private final Provider<Retrofit> retrofitProvider;
-    private final Provider<c_2> apolloClientProvider;
+    private final Provider<ApolloClient> apolloClientProvider;
     private final Provider<NetworkClient> graphQLServicesProvider;
 
-    public AppModule_ProvideNetworkDataSourceFactory(AppModule module, Provider<Retrofit> retrofitProvider, Provider<c_2> apolloClientProvider, Provider<NetworkClient> graphQLServicesProvider) {
+    public AppModule_ProvideNetworkDataSourceFactory(AppModule module, Provider<Retrofit> retrofitProvider, Provider<ApolloClient> apolloClientProvider, Provider<NetworkClient> graphQLServicesProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
         this.apolloClientProvider = apolloClientProvider;
@@ -27,11 +27,11 @@ public final class AppModule_ProvideNetworkDataSourceFactory implements d_2<ApiS
         return proxyProvideNetworkDataSource(module, retrofitProvider.get(), apolloClientProvider.get(), graphQLServicesProvider.get());
     }
 
-    public static AppModule_ProvideNetworkDataSourceFactory create(AppModule module, Provider<Retrofit> retrofitProvider, Provider<c_2> apolloClientProvider, Provider<NetworkClient> graphQLServicesProvider) {
+    public static AppModule_ProvideNetworkDataSourceFactory create(AppModule module, Provider<Retrofit> retrofitProvider, Provider<ApolloClient> apolloClientProvider, Provider<NetworkClient> graphQLServicesProvider) {
         return new AppModule_ProvideNetworkDataSourceFactory(module, retrofitProvider, apolloClientProvider, graphQLServicesProvider);
     }
 
-    public static ApiService proxyProvideNetworkDataSource(AppModule instance, Retrofit retrofit, c_2 apolloClient, NetworkClient graphQLServices) {
+    public static ApiService proxyProvideNetworkDataSource(AppModule instance, Retrofit retrofit, ApolloClient apolloClient, NetworkClient graphQLServices) {
         return i_2.a(instance.provideNetworkManager(retrofit, apolloClient, graphQLServices));
     }
 }

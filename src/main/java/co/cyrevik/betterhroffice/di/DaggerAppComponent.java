@@ -44,13 +44,13 @@ import co.cyrevik.betterhroffice.app.features.settings.SettingsActivity;
 import co.cyrevik.betterhroffice.app.features.settings.SettingsActivity_MembersInjector;
 import co.cyrevik.betterhroffice.app.features.settings.SettingsFragment;
 import co.cyrevik.betterhroffice.app.features.settings.SettingsFragment_MembersInjector;
-import co.cyrevik.betterhroffice.app.features.settings.SettingsFragmentViewModel;
+import co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel;
 import co.cyrevik.betterhroffice.app.features.settings.SettingsViewModel_Factory;
 import co.cyrevik.betterhroffice.app.features.user.SignInUserActivity;
 import co.cyrevik.betterhroffice.app.features.user.SignInUserActivity_MembersInjector;
 import co.cyrevik.betterhroffice.app.features.user.SignInUserPresenter;
 import co.cyrevik.betterhroffice.data.network.graphql.NetworkClient;
-import co.cyrevik.betterhroffice.data.network.interceptor.AuthInterceptor;
+import co.cyrevik.betterhroffice.data.network.interceptor.UserInfoInterceptor;
 import co.cyrevik.betterhroffice.sync2.AttendanceRepositoryImpl;
 import co.cyrevik.betterhroffice.sync2.AttendanceRepositoryImplFactory;
 import co.cyrevik.betterhroffice.scheduler.ObserverThread;
@@ -182,9 +182,9 @@ import co.cyrevik.betterhroffice.ot.repository.ScheduleRepositoryProvider;
 import co.cyrevik.betterhroffice.ot.repository.OTNetworkDataSource;
 import co.cyrevik.betterhroffice.ot.repository.ScheduleDataSourceProvider;
 import co.cyrevik.betterhroffice.ot.repository.OTRepository;
-import co.cyrevik.betterhroffice.storage.source.overtime.cache.OvertimeDao;
+import co.cyrevik.betterhroffice.core.repository.ot.cache.FingerprintCache;
 import co.cyrevik.betterhroffice.schedule.db.ScheduleRepository;
-import co.cyrevik.betterhroffice.storage.source.synctime.SyncTimeDataSource;
+import co.cyrevik.betterhroffice.core.repository.synctime.SyncTimeDataSource;
 
 import java.util.Collections;
 import java.util.Map;
@@ -207,7 +207,7 @@ public final class DaggerAppComponent implements AppComponent {
     private g.a.a_2<RequestOtViewModel> requestOtViewModelProvider;
     private g.a.a_2<PreferenceStore> userRepositoryProvider;
     private g.a.a_2<ReportViewModel> reportViewModelProvider;
-    private g.a.a_2<AuthInterceptor> authInterceptorProvider;
+    private g.a.a_2<UserInfoInterceptor> authInterceptorProvider;
     private g.a.a_2<fingerprint.lookup.Lookup> lookupProvider;
     private g.a.a_2<retrofit2.Retrofit> httpClientProvider;
     private g.a.a_2<com.evernote.android.job.Job> syncScheduleJobProvider;
@@ -229,7 +229,7 @@ public final class DaggerAppComponent implements AppComponent {
     private g.a.a_2<EmployeeRemoteSource> employeeRemoteDataSourceProvider;
     private g.a.a_2<EmployeeRepository> employeeRepositoryProvider;
     private g.a.a_2<ScheduleRepository> scheduleRepositoryProvider;
-    private g.a.a_2<OvertimeDao> overtimeDaoProvider;
+    private g.a.a_2<FingerprintCache> overtimeDaoProvider;
     private g.a.a_2<OTLocalDataSource> overtimeLocalDataSourceProvider;
     private g.a.a_2<OTNetworkDataSource> overtimeRemoteDataSourceProvider;
     private g.a.a_2<OTRepository> overtimeRepositoryProvider;
@@ -281,7 +281,7 @@ public final class DaggerAppComponent implements AppComponent {
     private g.a.a_2<fingerprint.device.Device> deviceProvider;
     private g.a.a_2<GetOvertimeFlagUseCase> getOvertimeFlagUseCaseProvider;
     private g.a.a_2<AppDatabase> databaseProvider;
-    private g.a.a_2<SettingsFragmentViewModel> settingsViewModelProvider;
+    private g.a.a_2<SettingsViewModel> settingsViewModelProvider;
     /**
      * These three are kept past construction because the get* builder methods call into them on
      * every use. The other modules are read only inside initialize and are not stored.
@@ -433,7 +433,7 @@ public final class DaggerAppComponent implements AppComponent {
         mapBuilder.a(SearchEmployeeViewModel.class, searchEmployeeViewModelProvider);
         mapBuilder.a(FingerprintViewModel.class, fingerprintViewModelProvider);
         mapBuilder.a(ErrorLogViewModel.class, errorLogViewModelProvider);
-        mapBuilder.a(SettingsFragmentViewModel.class, settingsViewModelProvider);
+        mapBuilder.a(SettingsViewModel.class, settingsViewModelProvider);
         mapBuilder.a(RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
         mapBuilder.a(RequestOtViewModel.class, requestOtViewModelProvider);
         mapBuilder.a(ReportViewModel.class, reportViewModelProvider);
@@ -463,7 +463,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Each call goes through appModule with a newly obtained user repository.
      */
-    private AuthInterceptor getAuthInterceptor() {
+    private UserInfoInterceptor getAuthInterceptor() {
         return AppModule_ProvideAuthInterceptorFactory.proxyProvideAuthInterceptor(appModule, getUserRepository());
     }
 
@@ -898,12 +898,10 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * e.a.a.c_2.a runs first, with a fragment dispatching injector built anew here. Then come
-         * the presenter through the base-dialog injector, and finally device, matcher and lookup
+         * The presenter comes first, through the base-dialog injector, and then device, matcher and lookup
          * from provider fields.
          */
         private FingerprintRegisterDialog injectFingerprintRegisterDialog(FingerprintRegisterDialog dialog) {
-            e.a.a.c_2.a(dialog, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
             BasePresenterDialog_MembersInjector.injectPresenter(dialog, getFingerprintRegisterPresenter());
             FingerprintRegisterDialog_MembersInjector.injectDevice(dialog, DaggerAppComponent.this.deviceProvider.get());
             FingerprintRegisterDialog_MembersInjector.injectMatcher(dialog, DaggerAppComponent.this.matcherProvider.get());
@@ -1009,7 +1007,7 @@ public final class DaggerAppComponent implements AppComponent {
         private g.a.a_2<GetLanguageUseCase> getLanguageUseCaseProvider;
         private g.a.a_2<SetOvertimeFlagUseCase> setOvertimeFlagUseCaseProvider;
         private g.a.a_2<GetOvertimeFlagUseCase> getOvertimeFlagUseCaseProvider;
-        private g.a.a_2<SettingsFragmentViewModel> settingsViewModelProvider;
+        private g.a.a_2<SettingsViewModel> settingsViewModelProvider;
         private g.a.a_2<FetchEmployeesUseCase> fetchEmployeesUseCaseProvider;
 
         /**
@@ -1041,7 +1039,7 @@ public final class DaggerAppComponent implements AppComponent {
             mapBuilder.a(SearchEmployeeViewModel.class, searchEmployeeViewModelProvider);
             mapBuilder.a(FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.a(ErrorLogViewModel.class, errorLogViewModelProvider);
-            mapBuilder.a(SettingsFragmentViewModel.class, settingsViewModelProvider);
+            mapBuilder.a(SettingsViewModel.class, settingsViewModelProvider);
             mapBuilder.a(RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
             mapBuilder.a(RequestOtViewModel.class, requestOtViewModelProvider);
             mapBuilder.a(ReportViewModel.class, reportViewModelProvider);
@@ -1177,7 +1175,7 @@ public final class DaggerAppComponent implements AppComponent {
         private g.a.a_2<GetLanguageUseCase> getLanguageUseCaseProvider;
         private g.a.a_2<SetOvertimeFlagUseCase> setOvertimeFlagUseCaseProvider;
         private g.a.a_2<GetOvertimeFlagUseCase> getOvertimeFlagUseCaseProvider;
-        private g.a.a_2<SettingsFragmentViewModel> settingsViewModelProvider;
+        private g.a.a_2<SettingsViewModel> settingsViewModelProvider;
         private g.a.a_2<FetchEmployeesUseCase> fetchEmployeesUseCaseProvider;
 
         private ViewModelFactory getViewModelFactory() {
@@ -1202,7 +1200,7 @@ public final class DaggerAppComponent implements AppComponent {
             mapBuilder.a(SearchEmployeeViewModel.class, searchEmployeeViewModelProvider);
             mapBuilder.a(FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.a(ErrorLogViewModel.class, errorLogViewModelProvider);
-            mapBuilder.a(SettingsFragmentViewModel.class, settingsViewModelProvider);
+            mapBuilder.a(SettingsViewModel.class, settingsViewModelProvider);
             mapBuilder.a(RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
             mapBuilder.a(RequestOtViewModel.class, requestOtViewModelProvider);
             mapBuilder.a(ReportViewModel.class, reportViewModelProvider);
@@ -1291,7 +1289,7 @@ public final class DaggerAppComponent implements AppComponent {
         private g.a.a_2<GetLanguageUseCase> getLanguageUseCaseProvider;
         private g.a.a_2<SetOvertimeFlagUseCase> setOvertimeFlagUseCaseProvider;
         private g.a.a_2<GetOvertimeFlagUseCase> getOvertimeFlagUseCaseProvider;
-        private g.a.a_2<SettingsFragmentViewModel> settingsViewModelProvider;
+        private g.a.a_2<SettingsViewModel> settingsViewModelProvider;
         private g.a.a_2<FetchEmployeesUseCase> fetchEmployeesUseCaseProvider;
 
         private ViewModelFactory getViewModelFactory() {
@@ -1316,7 +1314,7 @@ public final class DaggerAppComponent implements AppComponent {
             mapBuilder.a(SearchEmployeeViewModel.class, searchEmployeeViewModelProvider);
             mapBuilder.a(FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.a(ErrorLogViewModel.class, errorLogViewModelProvider);
-            mapBuilder.a(SettingsFragmentViewModel.class, settingsViewModelProvider);
+            mapBuilder.a(SettingsViewModel.class, settingsViewModelProvider);
             mapBuilder.a(RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
             mapBuilder.a(RequestOtViewModel.class, requestOtViewModelProvider);
             mapBuilder.a(ReportViewModel.class, reportViewModelProvider);
@@ -1405,7 +1403,7 @@ public final class DaggerAppComponent implements AppComponent {
         private g.a.a_2<GetLanguageUseCase> getLanguageUseCaseProvider;
         private g.a.a_2<SetOvertimeFlagUseCase> setOvertimeFlagUseCaseProvider;
         private g.a.a_2<GetOvertimeFlagUseCase> getOvertimeFlagUseCaseProvider;
-        private g.a.a_2<SettingsFragmentViewModel> settingsViewModelProvider;
+        private g.a.a_2<SettingsViewModel> settingsViewModelProvider;
         private g.a.a_2<FetchEmployeesUseCase> fetchEmployeesUseCaseProvider;
 
         private ViewModelFactory getViewModelFactory() {
@@ -1430,7 +1428,7 @@ public final class DaggerAppComponent implements AppComponent {
             mapBuilder.a(SearchEmployeeViewModel.class, searchEmployeeViewModelProvider);
             mapBuilder.a(FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.a(ErrorLogViewModel.class, errorLogViewModelProvider);
-            mapBuilder.a(SettingsFragmentViewModel.class, settingsViewModelProvider);
+            mapBuilder.a(SettingsViewModel.class, settingsViewModelProvider);
             mapBuilder.a(RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
             mapBuilder.a(RequestOtViewModel.class, requestOtViewModelProvider);
             mapBuilder.a(ReportViewModel.class, reportViewModelProvider);
@@ -1519,7 +1517,7 @@ public final class DaggerAppComponent implements AppComponent {
         private g.a.a_2<GetLanguageUseCase> getLanguageUseCaseProvider;
         private g.a.a_2<SetOvertimeFlagUseCase> setOvertimeFlagUseCaseProvider;
         private g.a.a_2<GetOvertimeFlagUseCase> getOvertimeFlagUseCaseProvider;
-        private g.a.a_2<SettingsFragmentViewModel> settingsViewModelProvider;
+        private g.a.a_2<SettingsViewModel> settingsViewModelProvider;
         private g.a.a_2<FetchEmployeesUseCase> fetchEmployeesUseCaseProvider;
 
         private GetFingerprintSensorStatusUseCase getFingerprintSensorStatusUseCase() {
@@ -1546,7 +1544,7 @@ public final class DaggerAppComponent implements AppComponent {
             mapBuilder.a(SearchEmployeeViewModel.class, searchEmployeeViewModelProvider);
             mapBuilder.a(FingerprintViewModel.class, fingerprintViewModelProvider);
             mapBuilder.a(ErrorLogViewModel.class, errorLogViewModelProvider);
-            mapBuilder.a(SettingsFragmentViewModel.class, settingsViewModelProvider);
+            mapBuilder.a(SettingsViewModel.class, settingsViewModelProvider);
             mapBuilder.a(RegisterEmployeeViewModel.class, registerEmployeeViewModelProvider);
             mapBuilder.a(RequestOtViewModel.class, requestOtViewModelProvider);
             mapBuilder.a(ReportViewModel.class, reportViewModelProvider);

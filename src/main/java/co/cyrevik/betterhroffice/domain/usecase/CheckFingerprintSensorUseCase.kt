@@ -4,6 +4,7 @@ import co.cyrevik.betterhroffice.DataRepository
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
 import io.reactivex.Completable
+import co.cyrevik.betterhroffice.usecase.UseCase
 
 class CheckFingerprintSensorUseCase(
     dataManager: DataRepository,

@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.result.job
 
 import co.cyrevik.betterhroffice.core.usecase.employee.LoadEmployeesUseCase
-import co.cyrevik.betterhroffice.domain.usecase.execute
+import co.cyrevik.betterhroffice.core.usecase.execute
 import com.evernote.android.job.Job
 
 class SyncDatabaseJob(private val syncDatabase: LoadEmployeesUseCase) : Job() {

@@ -10,8 +10,8 @@ import co.cyrevik.betterhroffice.domain.usecase.settings.SetOvertimeFlagUseCase;
 import e.b.d_2;
 import javax.inject.Provider;
 
-/** Builds a new SettingsFragmentViewModel for every get(). */
-public final class SettingsViewModel_Factory implements d_2<SettingsFragmentViewModel> {
+/** Builds a new SettingsViewModel for every get(). */
+public final class SettingsViewModel_Factory implements d_2<SettingsViewModel> {
     private final Provider<SaveSecretKeyUseCase> syncSecretKeyUseCaseProvider;
     private final Provider<SyncSchedulesUseCase> syncSchedulesUseCaseProvider;
     private final Provider<LoadEmployeesUseCase> syncDatabaseUseCaseProvider;
@@ -31,8 +31,8 @@ public final class SettingsViewModel_Factory implements d_2<SettingsFragmentView
     }
 
     @Override
-    public SettingsFragmentViewModel get() {
-        return new SettingsFragmentViewModel(syncSecretKeyUseCaseProvider.get(), syncSchedulesUseCaseProvider.get(), syncDatabaseUseCaseProvider.get(), saveLanguageUseCaseProvider.get(), getSelectedLanguageUseCaseProvider.get(), saveCanApplyOTUseCaseProvider.get(), getCanApplyOTUseCaseProvider.get());
+    public SettingsViewModel get() {
+        return new SettingsViewModel(syncSecretKeyUseCaseProvider.get(), syncSchedulesUseCaseProvider.get(), syncDatabaseUseCaseProvider.get(), saveLanguageUseCaseProvider.get(), getSelectedLanguageUseCaseProvider.get(), saveCanApplyOTUseCaseProvider.get(), getCanApplyOTUseCaseProvider.get());
     }
 
     public static SettingsViewModel_Factory create(Provider<SaveSecretKeyUseCase> syncSecretKeyUseCaseProvider, Provider<SyncSchedulesUseCase> syncSchedulesUseCaseProvider, Provider<LoadEmployeesUseCase> syncDatabaseUseCaseProvider, Provider<SetLanguageUseCase> saveLanguageUseCaseProvider, Provider<GetLanguageUseCase> getSelectedLanguageUseCaseProvider, Provider<SetOvertimeFlagUseCase> saveCanApplyOTUseCaseProvider, Provider<GetOvertimeFlagUseCase> getCanApplyOTUseCaseProvider) {

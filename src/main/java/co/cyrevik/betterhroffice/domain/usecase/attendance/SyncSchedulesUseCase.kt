@@ -7,6 +7,7 @@ import co.cyrevik.betterhroffice.usecase.UseCase
 import io.reactivex.Completable
 import org.threeten.bp.Duration
 import org.threeten.bp.Instant
+import co.cyrevik.betterhroffice.sync3.SaveSchedules
 
 class SyncSchedulesUseCase(
     dataManager: DataRepository,

@@ -9,6 +9,7 @@ import co.cyrevik.betterhroffice.scheduler.SubscriberThread
 import co.cyrevik.betterhroffice.usecase.SingleUseCase
 
 import io.reactivex.Single
+import co.cyrevik.betterhroffice.usecase.search.EmployeeSearchFunction
 
 /**
  * Matches a scanned fingerprint to an employee, then gathers that employee's sync flag, attendance

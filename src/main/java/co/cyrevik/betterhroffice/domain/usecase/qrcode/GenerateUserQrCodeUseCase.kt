@@ -9,6 +9,7 @@ import co.cyrevik.betterhroffice.domain.models.Location
 import io.reactivex.Observable
 import net.glxn.qrgen.android.QRCode
 import java.util.concurrent.TimeUnit
+import co.cyrevik.betterhroffice.core.usecase.qrcode.QrCodeFactory
 
 class GenerateUserQrCodeUseCase(private val dataManager: DataRepository, subscriberThread: SubscriberThread, observerThread: ObserverThread) : ObservableUsecase<QRCode, GenerateUserQrCodeUseCase.Params>(dataManager, subscriberThread,
         observerThread) {

@@ -7,6 +7,7 @@ import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
 import co.cyrevik.betterhroffice.usecase.SingleUseCase
 import io.reactivex.Single
+import co.cyrevik.betterhroffice.session.LoginErrorHandler
 
 class GetUserUseCase(
     dataManager: DataRepository,

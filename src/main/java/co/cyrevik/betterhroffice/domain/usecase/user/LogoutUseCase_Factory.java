@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.domain.usecase.user;
 
 import co.cyrevik.betterhroffice.DataRepository;
-import co.cyrevik.betterhroffice.data.local.synctime.SyncTimeDataSource;
+import co.cyrevik.betterhroffice.core.repository.synctime.SyncTimeDataSource;
 import co.cyrevik.betterhroffice.employeerepo.EmployeeRepository;
 import co.cyrevik.betterhroffice.scheduler.ObserverThread;
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread;

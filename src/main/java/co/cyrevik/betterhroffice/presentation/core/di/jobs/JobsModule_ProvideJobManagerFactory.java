@@ -1,13 +1,14 @@
 package co.cyrevik.betterhroffice.presentation.core.di.jobs;
 
 import android.content.Context;
-import com.evernote.android.job.l_2;
+import co.cyrevik.betterhroffice.di.jobs.AppJobCreator;
+import com.evernote.android.job.JobManager;
 import e.b.d_2;
 import e.b.i_2;
 import javax.inject.Provider;
 
 /** JobsModule.provideJobManager(...) for every get(). */
-public final class JobsModule_ProvideJobManagerFactory implements d_2<l_2> {
+public final class JobsModule_ProvideJobManagerFactory implements d_2<JobManager> {
     private final JobsModule module;
     private final Provider<Context> contextProvider;
     private final Provider<AppJobCreator> appJobCreatorProvider;
@@ -19,7 +20,7 @@ public final class JobsModule_ProvideJobManagerFactory implements d_2<l_2> {
     }
 
     @Override
-    public l_2 get() {
+    public JobManager get() {
         return provide(module, contextProvider.get(), appJobCreatorProvider.get());
     }
 
@@ -27,7 +28,7 @@ public final class JobsModule_ProvideJobManagerFactory implements d_2<l_2> {
         return new JobsModule_ProvideJobManagerFactory(module, contextProvider, appJobCreatorProvider);
     }
 
-    private static l_2 provide(JobsModule instance, Context context, AppJobCreator appJobCreator) {
+    private static JobManager provide(JobsModule instance, Context context, AppJobCreator appJobCreator) {
         return i_2.a(instance.provideJobManager(context, appJobCreator));
     }
 }

@@ -1,13 +1,13 @@
 package co.cyrevik.betterhroffice.presentation.core.di.jobs;
 
 import co.cyrevik.betterhroffice.core.usecase.employee.LoadEmployeesUseCase;
-import com.evernote.android.job.c_2;
+import com.evernote.android.job.Job;
 import e.b.d_2;
 import e.b.i_2;
 import javax.inject.Provider;
 
 /** JobsModule.provideSyncJob(...) for every get(). */
-public final class JobsModule_ProvideSyncDatabaseJobFactory implements d_2<c_2> {
+public final class JobsModule_ProvideSyncDatabaseJobFactory implements d_2<Job> {
     private final JobsModule module;
     private final Provider<LoadEmployeesUseCase> syncDatabaseProvider;
 
@@ -17,7 +17,7 @@ public final class JobsModule_ProvideSyncDatabaseJobFactory implements d_2<c_2> 
     }
 
     @Override
-    public c_2 get() {
+    public Job get() {
         return provide(module, syncDatabaseProvider.get());
     }
 
@@ -25,7 +25,7 @@ public final class JobsModule_ProvideSyncDatabaseJobFactory implements d_2<c_2> 
         return new JobsModule_ProvideSyncDatabaseJobFactory(module, syncDatabaseProvider);
     }
 
-    private static c_2 provide(JobsModule instance, LoadEmployeesUseCase syncDatabase) {
+    private static Job provide(JobsModule instance, LoadEmployeesUseCase syncDatabase) {
         return i_2.a(instance.provideSyncJob(syncDatabase));
     }
 }

@@ -2,13 +2,13 @@ package co.cyrevik.betterhroffice.presentation.core.di.jobs;
 
 import co.cyrevik.betterhroffice.DataRepository;
 import co.cyrevik.betterhroffice.schedule.db.ScheduleRepository;
-import com.evernote.android.job.c_2;
+import com.evernote.android.job.Job;
 import e.b.d_2;
 import e.b.i_2;
 import javax.inject.Provider;
 
 /** JobsModule.provideScheduleJob(...) for every get(). */
-public final class JobsModule_ProvideSyncScheduleJobFactory implements d_2<c_2> {
+public final class JobsModule_ProvideSyncScheduleJobFactory implements d_2<Job> {
     private final JobsModule module;
     private final Provider<DataRepository> dataManagerProvider;
     private final Provider<ScheduleRepository> scheduleRepoProvider;
@@ -20,7 +20,7 @@ public final class JobsModule_ProvideSyncScheduleJobFactory implements d_2<c_2> 
     }
 
     @Override
-    public c_2 get() {
+    public Job get() {
         return provide(module, dataManagerProvider.get(), scheduleRepoProvider.get());
     }
 
@@ -28,7 +28,7 @@ public final class JobsModule_ProvideSyncScheduleJobFactory implements d_2<c_2> 
         return new JobsModule_ProvideSyncScheduleJobFactory(module, dataManagerProvider, scheduleRepoProvider);
     }
 
-    private static c_2 provide(JobsModule instance, DataRepository dataManager, ScheduleRepository scheduleRepo) {
+    private static Job provide(JobsModule instance, DataRepository dataManager, ScheduleRepository scheduleRepo) {
         return i_2.a(instance.provideScheduleJob(dataManager, scheduleRepo));
     }
 }

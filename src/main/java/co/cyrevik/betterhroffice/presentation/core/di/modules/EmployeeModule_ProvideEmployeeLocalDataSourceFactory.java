@@ -1,7 +1,5 @@
 package co.cyrevik.betterhroffice.presentation.core.di.modules;
 
-import c.a.a.d.a_2;
-import c.a.a.g.a_2;
 import co.cyrevik.betterhroffice.di.modules.EmployeeModule;
 import co.cyrevik.betterhroffice.employeedb.EmployeeDbStore;
 import co.cyrevik.betterhroffice.fingerprint.local.FingerprintDao;
@@ -9,6 +7,8 @@ import co.cyrevik.betterhroffice.local.transaction.TransactionRunner;
 import co.cyrevik.betterhroffice.sync.SyncRepository;
 import e.b.d_2;
 import e.b.i_2;
+import fingerprint.matcher.Matcher;
+import fingerprint.storage.Storage;
 import javax.inject.Provider;
 
 /** EmployeeModule.provideLocalEmployeeDataSource(...) for every get(). */
@@ -17,10 +17,10 @@ public final class EmployeeModule_ProvideEmployeeLocalDataSourceFactory implemen
     private final Provider<TransactionRunner> databaseTransactionRunnerProvider;
     private final Provider<EmployeeDbStore> employeeDaoProvider;
     private final Provider<FingerprintDao> fingerprintDaoProvider;
-    private final Provider<a_2> fingerprintMatcherProvider;
-    private final Provider<a_2> fingerprintUtilsProvider;
+    private final Provider<Matcher> fingerprintMatcherProvider;
+    private final Provider<Storage> fingerprintUtilsProvider;
 
-    public EmployeeModule_ProvideEmployeeLocalDataSourceFactory(EmployeeModule module, Provider<TransactionRunner> databaseTransactionRunnerProvider, Provider<EmployeeDbStore> employeeDaoProvider, Provider<FingerprintDao> fingerprintDaoProvider, Provider<a_2> fingerprintMatcherProvider, Provider<a_2> fingerprintUtilsProvider) {
+    public EmployeeModule_ProvideEmployeeLocalDataSourceFactory(EmployeeModule module, Provider<TransactionRunner> databaseTransactionRunnerProvider, Provider<EmployeeDbStore> employeeDaoProvider, Provider<FingerprintDao> fingerprintDaoProvider, Provider<Matcher> fingerprintMatcherProvider, Provider<Storage> fingerprintUtilsProvider) {
         this.module = module;
         this.databaseTransactionRunnerProvider = databaseTransactionRunnerProvider;
         this.employeeDaoProvider = employeeDaoProvider;
@@ -34,11 +34,11 @@ public final class EmployeeModule_ProvideEmployeeLocalDataSourceFactory implemen
         return provide(module, databaseTransactionRunnerProvider.get(), employeeDaoProvider.get(), fingerprintDaoProvider.get(), fingerprintMatcherProvider.get(), fingerprintUtilsProvider.get());
     }
 
-    public static EmployeeModule_ProvideEmployeeLocalDataSourceFactory create(EmployeeModule module, Provider<TransactionRunner> databaseTransactionRunnerProvider, Provider<EmployeeDbStore> employeeDaoProvider, Provider<FingerprintDao> fingerprintDaoProvider, Provider<a_2> fingerprintMatcherProvider, Provider<a_2> fingerprintUtilsProvider) {
+    public static EmployeeModule_ProvideEmployeeLocalDataSourceFactory create(EmployeeModule module, Provider<TransactionRunner> databaseTransactionRunnerProvider, Provider<EmployeeDbStore> employeeDaoProvider, Provider<FingerprintDao> fingerprintDaoProvider, Provider<Matcher> fingerprintMatcherProvider, Provider<Storage> fingerprintUtilsProvider) {
         return new EmployeeModule_ProvideEmployeeLocalDataSourceFactory(module, databaseTransactionRunnerProvider, employeeDaoProvider, fingerprintDaoProvider, fingerprintMatcherProvider, fingerprintUtilsProvider);
     }
 
-    private static SyncRepository provide(EmployeeModule instance, TransactionRunner databaseTransactionRunner, EmployeeDbStore employeeDao, FingerprintDao fingerprintDao, a_2 fingerprintMatcher, a_2 fingerprintUtils) {
+    private static SyncRepository provide(EmployeeModule instance, TransactionRunner databaseTransactionRunner, EmployeeDbStore employeeDao, FingerprintDao fingerprintDao, Matcher fingerprintMatcher, Storage fingerprintUtils) {
         return i_2.a(instance.provideLocalEmployeeDataSource(databaseTransactionRunner, employeeDao, fingerprintDao, fingerprintMatcher, fingerprintUtils));
     }
 }

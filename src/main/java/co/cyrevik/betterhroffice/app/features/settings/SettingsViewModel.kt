@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
  * Shared by SettingsActivity and SettingsFragment, which both get it from the activity's ViewModel
  * store, so they read the same language and overtime state.
  */
-class SettingsFragmentViewModel(
+class SettingsViewModel(
     private val syncSecretKeyUseCase: SaveSecretKeyUseCase,
     private val syncSchedulesUseCase: SyncSchedules,
     private val syncDatabaseUseCase: LoadEmployeesUseCase,
