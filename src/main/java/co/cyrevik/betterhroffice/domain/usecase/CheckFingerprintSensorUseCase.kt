@@ -1,10 +1,10 @@
 package co.cyrevik.betterhroffice.domain.usecase
 
 import co.cyrevik.betterhroffice.DataRepository
+import co.cyrevik.betterhroffice.usecase.UseCase
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
 import io.reactivex.Completable
-import co.cyrevik.betterhroffice.usecase.UseCase
 
 class CheckFingerprintSensorUseCase(
     dataManager: DataRepository,

@@ -1,5 +1,6 @@
 package co.cyrevik.betterhroffice.domain.usecase.attendance
 
+import co.cyrevik.betterhroffice.sync3.SaveSchedules
 import co.cyrevik.betterhroffice.DataRepository
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
@@ -7,7 +8,6 @@ import co.cyrevik.betterhroffice.usecase.UseCase
 import io.reactivex.Completable
 import org.threeten.bp.Duration
 import org.threeten.bp.Instant
-import co.cyrevik.betterhroffice.sync3.SaveSchedules
 
 class SyncSchedulesUseCase(
     dataManager: DataRepository,
