@@ -1,0 +1,70 @@
+package co.cyrevik.betterhroffice.start
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import hrserver.HrServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the app as Android would: Robolectric has created App (App.onCreate) from the manifest; this
+ * starts the activity of the MAIN/LAUNCHER intent and follows the activities each screen starts.
+ */
+object AppRun {
+
+    /** Starts the replacement HR server on a loopback port and points the app's settings at it. */
+    fun startServer(): HrServer {
+        val server = HrServer.start(0)
+        System.setProperty("hr.server", server.url())
+        return server
+    }
+
+    /** The screen reached from the launcher, once the main thread has nothing more to do. */
+    fun launch(): Activity {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        var activity = start(intent)
+        repeat(5) {
+            val next = shadowOf(activity).nextStartedActivity ?: return activity
+            activity = start(next)
+        }
+        return activity
+    }
+
+    private fun start(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        settle(activity)
+        return activity
+    }
+
+    /** Lets the background work the screen started report back on the main thread. */
+    private fun settle(activity: Activity) {
+        val main = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 5000
+        var quiet = 0
+        while (System.currentTimeMillis() < deadline && quiet < 25) {
+            main.idle()
+            if (shadowOf(activity).peekNextStartedActivity() != null) return
+            Thread.sleep(20)
+            quiet = if (main.isIdle) quiet + 1 else 0
+        }
+    }
+
+    /** The texts of the visible text views and buttons of the screen. */
+    fun visibleTexts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+}
