@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.pm.PackageInfoCompat
 import com.github.javiersantos.appupdater.AppUpdaterUtils
 import com.github.javiersantos.appupdater.enums.UpdateFrom
+import co.cyrevik.betterhroffice.data.network.ServerSettings
 import com.google.android.material.button.MaterialButton
 
 /**
@@ -21,7 +22,6 @@ class AppUpdateChecker(internal val context: Context) {
         internal const val PREF_VERSION_CODE = "version-code"
         internal const val KEY_CHANGELOG = "changelog"
         internal const val KEY_DOWNLOAD_URL = "download-url"
-        private const val LATEST_UPDATE_URL = "https://gitlab.com/example-user/better-json/raw/master/office-app-update.json"
     }
 
     internal val sharedPreferences by lazy {
@@ -35,7 +35,7 @@ class AppUpdateChecker(internal val context: Context) {
     private val appUpdaterUtils by lazy {
         AppUpdaterUtils(context).apply {
             setUpdateFrom(UpdateFrom.JSON)
-            setUpdateJSON(LATEST_UPDATE_URL)
+            setUpdateJSON(ServerSettings.updateJsonUrl())
         }
     }
 

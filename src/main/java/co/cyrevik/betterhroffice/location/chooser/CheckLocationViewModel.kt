@@ -83,7 +83,7 @@ class CheckLocationViewModel(
 
     private fun observeSelectedLocation() {
         execute(getSelectedLocation, onSuccess = {
-            selectedLocation = LocationToUIMapper.map(it)
+            selectedLocation = it?.let { LocationToUIMapper.map(it) }
         }, onError = {
             it.printStackTrace()
         }).also { disposables.add(it) }

@@ -111,6 +111,8 @@ abstract class ChooseLocationFragment : BaseContentFragment() {
                     is LocationViewState.Success -> {
                         fragment.renderLocations(locations)
                     }
+                    else -> {
+                    }
                 }
             }
         }
@@ -141,6 +143,8 @@ abstract class ChooseLocationFragment : BaseContentFragment() {
                     is SaveLocationViewState.Success -> {
                         // Callers always receive the literal "Success" and never a location name.
                         onLocationSelected("Success")
+                    }
+                    else -> {
                     }
                 }
             }
