@@ -4,11 +4,13 @@ import co.cyrevik.betterhroffice.DataRepository
 import co.cyrevik.betterhroffice.domain.error.EmptyLocationException
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
+import co.cyrevik.betterhroffice.core.usecase.qrcode.QrCodeFactory
 import co.cyrevik.betterhroffice.usecase2.ObservableUsecase
 import co.cyrevik.betterhroffice.domain.models.Location
 import io.reactivex.Observable
 import net.glxn.qrgen.android.QRCode
 import java.util.concurrent.TimeUnit
+import co.cyrevik.betterhroffice.core.usecase.qrcode.QrCodeFactory
 
 class GenerateUserQrCodeUseCase(private val dataManager: DataRepository, subscriberThread: SubscriberThread, observerThread: ObserverThread) : ObservableUsecase<QRCode, GenerateUserQrCodeUseCase.Params>(dataManager, subscriberThread,
         observerThread) {

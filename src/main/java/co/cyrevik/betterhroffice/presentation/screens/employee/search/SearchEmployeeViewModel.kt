@@ -95,10 +95,10 @@ class SearchEmployeeViewModel(
         val employeeId = employee?.id ?: ""
         hasAlreadyOTIn.execute(
             {
-                onSuccess { otUiModel.value = fingerprintHolder.map(it) }
+                onSuccess { otUiModel.value = it?.let(fingerprintHolder::map) }
                 onError { it.printStackTrace() }
             },
-            GetOvertime.EmployeeIdParams(employeeId)
+            GetOvertime.Params(employeeId)
         )
     }
 
@@ -161,7 +161,7 @@ class SearchEmployeeViewModel(
                     it.printStackTrace()
                 }
             },
-            SetInTime.SetInTimeParams(timeMillis, employeeId)
+            SetInTime.Params(timeMillis, employeeId)
         )
     }
 
