@@ -20,7 +20,7 @@ class SignInUserPresenter(
     private val disposables = CompositeDisposable()
 
     fun loginWithPassword(login: String, password: String, deviceName: String, deviceID: String) {
-        val loginParams = Login.LoginParams(login, password, deviceName, deviceID)
+        val loginParams = Login.Params(login, password, deviceName, deviceID)
         view.showLoading("Logging you in")
         disposables.add(loginUser.execute(::onLoginSuccess, ::onLoginFailure, loginParams))
     }

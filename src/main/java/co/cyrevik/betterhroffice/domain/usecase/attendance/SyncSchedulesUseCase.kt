@@ -4,7 +4,6 @@ import co.cyrevik.betterhroffice.sync3.SaveSchedules
 import co.cyrevik.betterhroffice.DataRepository
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
-import co.cyrevik.betterhroffice.sync3.SaveSchedules
 import co.cyrevik.betterhroffice.usecase.UseCase
 import io.reactivex.Completable
 import org.threeten.bp.Duration

@@ -6,7 +6,6 @@ import co.cyrevik.betterhroffice.error.validation.InvalidEmailException
 import co.cyrevik.betterhroffice.error.validation.InvalidPasswordException
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
-import co.cyrevik.betterhroffice.session.LoginErrorHandler
 import co.cyrevik.betterhroffice.usecase.SingleUseCase
 import io.reactivex.Single
 

@@ -74,7 +74,7 @@ class HomePresenter(
 
 	fun validateAdmin(login: String, password: String) {
 		view.showLoading("Validating admin")
-		val params = Login.LoginParams(login, password)
+		val params = Login.Params(login, password)
 		disposables.add(execute(validateAdmin, params, {
 			view.showLoginResult(it)
 			if (!it) view.showToast("Email / password don't match. Please check and try again.")
