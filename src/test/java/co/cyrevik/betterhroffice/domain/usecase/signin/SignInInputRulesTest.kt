@@ -30,7 +30,7 @@ class SignInInputRulesTest {
 
     private fun signIn(login: String, password: String, deviceName: String = "Tablet", deviceId: String = "D1") =
         SignInUserUseCase(repository, subscriberThread, observerThread)
-            .createCompletable(SignInUserUseCase.LoginParams(login, password, deviceName, deviceId))
+            .createCompletable(SignInUserUseCase.Params(login, password, deviceName, deviceId))
             .test().errors().single()
 
     @Test
