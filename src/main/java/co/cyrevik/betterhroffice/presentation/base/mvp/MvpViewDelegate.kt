@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import co.cyrevik.betterhroffice.R
 import co.cyrevik.betterhroffice.ViewIds
+import co.cyrevik.betterhroffice.result.message.ErrorMessageResolver
 
 /**
  * The loading dialog, toasts and error texts that the MVP activity and dialog share.
@@ -41,7 +42,7 @@ internal class MvpViewDelegate(private val activity: () -> Activity) {
         toast?.cancel()
     }
 
-    fun messageFor(throwable: Throwable): String = throwable.message ?: "Something went wrong. Please retry"
+    fun messageFor(throwable: Throwable): String = ErrorMessageResolver(activity()).messageFor(throwable)
 
     fun handleError(throwable: Throwable, showError: (Throwable) -> Unit) {
         showError(throwable)

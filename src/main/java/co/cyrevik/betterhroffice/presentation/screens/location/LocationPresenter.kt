@@ -1,5 +1,6 @@
 package co.cyrevik.betterhroffice.presentation.screens.location
 
+import co.cyrevik.betterhroffice.location.chooser.CheckLocationViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import co.cyrevik.betterhroffice.usecase.location.FetchCompanyLocationUseCase
