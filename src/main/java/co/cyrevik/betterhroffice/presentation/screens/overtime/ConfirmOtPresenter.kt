@@ -2,6 +2,7 @@ package co.cyrevik.betterhroffice.presentation.screens.overtime
 
 import co.cyrevik.betterhroffice.domain.usecase.overtime.ConfirmOvertimeUseCase as UpdateTimeEntry
 import co.cyrevik.betterhroffice.usecase2.execute
+import co.cyrevik.betterhroffice.ot.dialog.ConfirmOtView
 
 class ConfirmOtPresenter(private val updateOTInTime: UpdateTimeEntry) {
 

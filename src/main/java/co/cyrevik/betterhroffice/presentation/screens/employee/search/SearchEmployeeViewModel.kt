@@ -95,7 +95,7 @@ class SearchEmployeeViewModel(
         val employeeId = employee?.id ?: ""
         hasAlreadyOTIn.execute(
             {
-                onSuccess { otUiModel.value = it?.let(fingerprintHolder::map) }
+                onSuccess { otUiModel.value = it?.let { ot -> fingerprintHolder.map(ot) } }
                 onError { it.printStackTrace() }
             },
             GetOvertime.EmployeeIdParams(employeeId)
