@@ -6,9 +6,11 @@ import co.cyrevik.betterhroffice.schedule.db.ScheduleRepository
 import co.cyrevik.betterhroffice.domain.models.FPSearchResult
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
+import co.cyrevik.betterhroffice.usecase.search.EmployeeSearchFunction
 import co.cyrevik.betterhroffice.usecase.SingleUseCase
 
 import io.reactivex.Single
+import co.cyrevik.betterhroffice.usecase.search.EmployeeSearchFunction
 
 /**
  * Matches a scanned fingerprint to an employee, then gathers that employee's sync flag, attendance

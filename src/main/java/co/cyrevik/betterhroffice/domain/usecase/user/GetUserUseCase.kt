@@ -6,6 +6,7 @@ import co.cyrevik.betterhroffice.error.validation.InvalidEmailException
 import co.cyrevik.betterhroffice.error.validation.InvalidPasswordException
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
+import co.cyrevik.betterhroffice.session.LoginErrorHandler
 import co.cyrevik.betterhroffice.usecase.SingleUseCase
 import io.reactivex.Single
 
@@ -13,14 +14,14 @@ class GetUserUseCase(
     dataManager: DataRepository,
     subscriberThread: SubscriberThread,
     observerThread: ObserverThread
-) : SingleUseCase<Boolean, GetUserUseCase.LoginParams>(dataManager, subscriberThread, observerThread) {
+) : SingleUseCase<Boolean, GetUserUseCase.Params>(dataManager, subscriberThread, observerThread) {
 
-    data class LoginParams(
+    data class Params(
         val login: String,
         val password: String
     )
 
-    override fun execute(params: LoginParams): Single<Boolean> {
+    override fun execute(params: Params): Single<Boolean> {
         return when {
             params.login.isEmpty() -> Single.error(InvalidEmailException())
             params.password.isEmpty() -> Single.error(InvalidPasswordException())
