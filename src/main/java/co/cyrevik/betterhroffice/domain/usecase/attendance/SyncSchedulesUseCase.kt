@@ -1,6 +1,5 @@
 package co.cyrevik.betterhroffice.domain.usecase.attendance
 
-import co.cyrevik.betterhroffice.sync3.SaveSchedules
 import co.cyrevik.betterhroffice.DataRepository
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread

@@ -1,6 +1,5 @@
 package co.cyrevik.betterhroffice.domain.usecase.user
 
-import co.cyrevik.betterhroffice.session.LoginErrorHandler
 import co.cyrevik.betterhroffice.DataRepository
 import co.cyrevik.betterhroffice.error.validation.InvalidEmailException
 import co.cyrevik.betterhroffice.error.validation.InvalidPasswordException
