@@ -9,13 +9,13 @@ import g.a.a_2;
  * that call.
  */
 public final class ScheduleDataSourceProvider implements d_2<OTNetworkDataSource> {
-  private final a_2<d.a.a.c_2> dataSourceProvider;
+  private final a_2<com.apollographql.apollo.ApolloClient> dataSourceProvider;
 
-  public ScheduleDataSourceProvider(a_2<d.a.a.c_2> dataSourceProvider) {
+  public ScheduleDataSourceProvider(a_2<com.apollographql.apollo.ApolloClient> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static ScheduleDataSourceProvider create(a_2<d.a.a.c_2> dataSourceProvider) {
+  public static ScheduleDataSourceProvider create(a_2<com.apollographql.apollo.ApolloClient> dataSourceProvider) {
     return new ScheduleDataSourceProvider(dataSourceProvider);
   }
 
