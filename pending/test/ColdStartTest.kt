@@ -1,0 +1,54 @@
+package co.cyrevik.betterhroffice.start
+
+import android.view.View
+import android.widget.Button
+import androidx.test.core.app.ApplicationProvider
+import co.cyrevik.betterhroffice.R
+import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity
+import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivity
+import co.cyrevik.betterhroffice.repository.PreferencesSessionStorage
+import hrserver.HrServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ColdStartTest {
+
+    @Test
+    fun withoutSessionShowsPreSignInWithItsTwoButtons() {
+        val activity = AppRun.launch()
+
+        assertTrue(activity is PreSignInOrganizationActivity)
+        for (id in listOf(R.id.btn_sign_in, R.id.btn_forgot_organization)) {
+            val button = activity.findViewById<Button>(id)
+            assertEquals(View.VISIBLE, button.visibility)
+        }
+    }
+
+    @Test
+    fun withSignedInSessionGoesOnToHome() {
+        // What a password sign-in stores (SignInUserUseCase): the token the server gave this device.
+        val session = PreferencesSessionStorage(ApplicationProvider.getApplicationContext())
+        session.containsKey(server.signIn("acme", "admin@acme.example", "device-1"))
+        session.setToken("device-1")
+
+        assertTrue(AppRun.launch() is HomeActivity)
+    }
+
+    companion object {
+        private lateinit var server: HrServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = AppRun.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
