@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.attendance.qrcode
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import co.cyrevik.betterhroffice.domain.error.EmptyLocationException
-import co.cyrevik.betterhroffice.usecase2.execute
+import co.cyrevik.betterhroffice.domain.usecase.base.execute
 import co.cyrevik.betterhroffice.domain.usecase.qrcode.GenerateUserQrCodeUseCase as GenerateQrCodeUseCase
 import co.cyrevik.betterhroffice.attendance.qrcode.QrCodeViewState.Error
 import co.cyrevik.betterhroffice.attendance.qrcode.QrCodeViewState.Refreshing

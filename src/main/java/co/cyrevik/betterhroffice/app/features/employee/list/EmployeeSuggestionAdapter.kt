@@ -51,7 +51,7 @@ class EmployeeSuggestionAdapter(
             }
         }
 
-        val holder = view.tag as EmployeeSuggestionViewHolder
+        val holder = view!!.tag as EmployeeSuggestionViewHolder
         val item = getItem(position)
 
         if (item != null) {
