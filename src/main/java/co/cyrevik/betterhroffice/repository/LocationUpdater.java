@@ -1,12 +1,13 @@
 package co.cyrevik.betterhroffice.repository;
 
+import co.cyrevik.betterhroffice.SetCompanyLocationMutation.SetCompanyLocationData;
 import co.cyrevik.betterhroffice.domain.models.Location;
 
-import d.a.a.a.k_2;
+import com.apollographql.apollo.api.Response;
 
-import f.a.d.g_2;
+import io.reactivex.functions.Function;
 
-public final class LocationUpdater implements g_2 {
+public final class LocationUpdater implements Function<Response<SetCompanyLocationData>, Location> {
     private final Location location;
 
     public LocationUpdater(Location location) {
@@ -18,9 +19,10 @@ public final class LocationUpdater implements g_2 {
      * back the same instance.
      */
     @Override
-    public final Object apply(Object response) {
+    public final Location apply(Response<SetCompanyLocationData> response) throws Exception {
         Location location = this.location;
-        HrRepositoryImpl.access$1900(location, (k_2) response);
+        if (response.getData() == null)
+            throw new Exception(response.getErrors().get(0).getMessage());
         return location;
     }
 }
