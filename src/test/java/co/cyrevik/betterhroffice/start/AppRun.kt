@@ -7,9 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import co.cyrevik.betterhroffice.repository.PreferencesSessionStorage
 import hrserver.HrServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * Runs the app as Android would: Robolectric has created App (App.onCreate) from the manifest; this
@@ -36,7 +39,8 @@ object AppRun {
         return activity
     }
 
-    private fun start(intent: Intent): Activity {
+    /** Starts the activity of [intent] as Android would and lets it settle. */
+    fun start(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         settle(activity)
@@ -44,7 +48,7 @@ object AppRun {
     }
 
     /** Lets the background work the screen started report back on the main thread. */
-    private fun settle(activity: Activity) {
+    fun settle(activity: Activity) {
         val main = shadowOf(Looper.getMainLooper())
         val deadline = System.currentTimeMillis() + 5000
         var quiet = 0
@@ -54,6 +58,22 @@ object AppRun {
             Thread.sleep(20)
             quiet = if (main.isIdle) quiet + 1 else 0
         }
+    }
+
+    /** The activity that [activity] started last, started and settled; null when it started none. */
+    fun next(activity: Activity): Activity? = shadowOf(activity).nextStartedActivity?.let { start(it) }
+
+    /** What a password sign-in stores (SignInUserUseCase): the token that the server gave this device. */
+    fun signIn(server: HrServer) {
+        val session = PreferencesSessionStorage(ApplicationProvider.getApplicationContext())
+        session.containsKey(server.signIn("acme", "admin@acme.example", "device-1"))
+        session.setToken("device-1")
+    }
+
+    /** A device with the FP07 serial fingerprint reader (DeviceServiceFactory chooses by Build.MODEL). */
+    fun sensorDevice() {
+        ShadowBuild.setModel("FP07")
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(50, 0) }
     }
 
     /** The texts of the visible text views and buttons of the screen. */

@@ -2,11 +2,9 @@ package co.cyrevik.betterhroffice.start
 
 import android.view.View
 import android.widget.Button
-import androidx.test.core.app.ApplicationProvider
 import co.cyrevik.betterhroffice.R
 import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity
 import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivity
-import co.cyrevik.betterhroffice.repository.PreferencesSessionStorage
 import hrserver.HrServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -32,10 +30,7 @@ class ColdStartTest {
 
     @Test
     fun withSignedInSessionGoesOnToHome() {
-        // What a password sign-in stores (SignInUserUseCase): the token the server gave this device.
-        val session = PreferencesSessionStorage(ApplicationProvider.getApplicationContext())
-        session.containsKey(server.signIn("acme", "admin@acme.example", "device-1"))
-        session.setToken("device-1")
+        AppRun.signIn(server)
 
         assertTrue(AppRun.launch() is HomeActivity)
     }
