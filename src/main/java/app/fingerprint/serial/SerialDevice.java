@@ -84,6 +84,8 @@ public class SerialDevice implements Device {
     @Override
     public void startCapture(CaptureCallback callback) {
         // Each capture takes a fresh reader and reattaches the listeners.
+        // A capture still running lets its reader go first, or both readers poll the one sensor.
+        if (fingerprint != null) destroy();
         this.fingerprint = SerialPortManager.getInstance().getNewAsyncFingerprint();
 
         attachListeners(callback);

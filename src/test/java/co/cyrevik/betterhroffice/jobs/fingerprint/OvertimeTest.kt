@@ -1,0 +1,104 @@
+package co.cyrevik.betterhroffice.jobs.fingerprint
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import co.cyrevik.betterhroffice.R
+import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity
+import co.cyrevik.betterhroffice.start.AppRun
+import hrserver.HrServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class OvertimeTest {
+
+    /** Home with "can apply OT" on in Settings; E1 (OT permission) touches and taps [button] in the search dialog. */
+    private fun tap(home: HomeActivity, button: Int): View {
+        val dialog = Kiosk.touch(home)!!.requireView()
+        dialog.findViewById<View>(button)!!.performClick()
+        AppRun.settle(home)
+        return dialog
+    }
+
+    private fun otHome(): HomeActivity {
+        val home = Kiosk.home(server)
+        Kiosk.setting(home, home.getString(R.string.label_can_apply_ot), choice = 1)
+        return home
+    }
+
+    private fun shown(home: HomeActivity, tag: String) =
+            (home.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.takeIf { it.isAdded }?.requireView()
+
+    @Test
+    fun otInStoresTheStartAndASecondOtInConfirmsTheStoredTime() {
+        val home = otHome()
+        val first = tap(home, R.id.btn_ot_in)
+        assertFalse(first.findViewById<View>(R.id.btn_ot_out)!!.isEnabled)
+        first.findViewById<View>(R.id.btn_cancel)!!.performClick()
+
+        val second = tap(home, R.id.btn_ot_in)
+        assertTrue(second.findViewById<View>(R.id.btn_ot_out)!!.isEnabled)
+        val confirm = shown(home, "CONFIRM_OT")!!
+        assertTrue(Kiosk.texts(confirm).contains("When did your overtime start?"))
+        assertTrue(Kiosk.texts(confirm).any { it.endsWith(" ago") })
+        confirm.findViewById<View>(R.id.btn_previous_time)!!.performClick()
+        AppRun.settle(home)
+
+        assertEquals("Overtime start saved", ShadowToast.getTextOfLatestToast())
+        assertNull(shown(home, "CONFIRM_OT"))
+    }
+
+    @Test
+    fun otOutSendsTheRequestWithItsReasonAndDropsTheStoredStart() {
+        val home = otHome()
+        tap(home, R.id.btn_ot_in).findViewById<View>(R.id.btn_cancel)!!.performClick()
+
+        tap(home, R.id.btn_ot_out)
+        val request = shown(home, "REQUEST_OT")!!
+        assertTrue(listOf(R.id.btn_in_time, R.id.btn_out_time, R.id.tv_ot_hour).all { request.findViewById<TextView>(it)!!.text.isNotBlank() })
+        request.findViewById<EditText>(R.id.edt_ot_reason)!!.setText("Stock count")
+        request.findViewById<View>(R.id.btn_send)!!.performClick()
+        AppRun.settle(home)
+
+        assertEquals("Overtime request sent", ShadowToast.getTextOfLatestToast())
+        val sent = server.received("overtime").last()
+        assertEquals(listOf("E1", "Stock count"), listOf(sent["employeeId"].asString, sent["reason"].asString))
+        assertFalse(Kiosk.touch(home)!!.requireView().findViewById<View>(R.id.btn_ot_out)!!.isEnabled)
+    }
+
+    @Test
+    fun otOutShowsTheServerError() {
+        val home = otHome()
+        tap(home, R.id.btn_ot_in).findViewById<View>(R.id.btn_cancel)!!.performClick()
+        tap(home, R.id.btn_ot_out)
+        Kiosk.session.containsKey("revoked-token") // the server no longer knows this device
+
+        shown(home, "REQUEST_OT")!!.findViewById<View>(R.id.btn_send)!!.performClick()
+        AppRun.settle(home)
+
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("401"))
+        assertTrue(shown(home, "REQUEST_OT") != null)
+    }
+
+    companion object {
+        private lateinit var server: HrServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = AppRun.startServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
