@@ -11,6 +11,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,11 +34,12 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.InflaterInputStream;
+import javax.imageio.ImageIO;
 
 /**
  * Routes by path: {@code /<domain>/api/company|login|login/phone|graphql} for a company
  * ({@code /admin/api/company?organization=} looks a company up by name or domain),
- * {@code /update.json}, {@code /api/<project>/store/} for error reports and {@code /received}
+ * {@code /update.json}, {@code /logos/<name>.png}, {@code /api/<project>/store/} for error reports and {@code /received}
  * for what has been recorded. Every call after login needs {@code Authorization: Bearer <token>}.
  */
 public final class HrServer {
@@ -145,7 +147,7 @@ public final class HrServer {
         server.stop(0);
     }
 
-    /** What the server has received of the given kind (attendance, fingerprints, overtime, location, error-report). */
+    /** What the server has received of the given kind (attendance, fingerprints, overtime, location, error-report, update-check). */
     public List<JsonObject> received(String kind) {
         List<JsonObject> result = new ArrayList<>();
         synchronized (received) {
@@ -172,7 +174,34 @@ public final class HrServer {
 
     // ---- HTTP ----
 
+    /** A seed URL that starts with "/" is one of this server's. */
+    private String local(String url) {
+        return url != null && url.startsWith("/") ? url() + url.substring(1) : url;
+    }
+
+    /** A company logo: a small PNG in one colour. */
+    private static byte[] logo() throws IOException {
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 48; y++) {
+            for (int x = 0; x < 48; x++) {
+                image.setRGB(x, y, 0x1565C0);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/logos/")) {
+            byte[] png = logo();
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png);
+            }
+            return;
+        }
         int status = 200;
         JsonElement answer;
         try {
@@ -200,7 +229,10 @@ public final class HrServer {
         String path = exchange.getRequestURI().getPath();
         String[] parts = path.replaceAll("^/+|/+$", "").split("/");
         if (path.equals("/update.json")) {
-            return seed.update;
+            record("update-check", new JsonObject());
+            JsonObject update = seed.update.deepCopy();
+            update.addProperty("url", local(update.get("url").getAsString()));
+            return update;
         }
         if (path.equals("/received")) {
             return gson.toJsonTree(received);
@@ -325,7 +357,7 @@ public final class HrServer {
         }
         JsonObject company = new JsonObject();
         company.addProperty("name", found.name);
-        company.addProperty("logo", found.logo);
+        company.addProperty("logo", local(found.logo));
         return data(company);
     }
 

@@ -70,7 +70,7 @@ public class AppUpdaterUtils {
             JSONObject json = new JSONObject(body);
             Update update = new Update(
                     json.getInt("latestVersionCode"),
-                    json.optString("releaseNotes"),
+                    releaseNotes(json),
                     new URL(json.getString("url")));
             boolean available = update.getLatestVersionCode() > installedVersionCode();
             mainHandler.post(() -> {
@@ -79,6 +79,15 @@ public class AppUpdaterUtils {
         } catch (JSONException | IOException e) {
             fail(AppUpdaterError.JSON_ERROR);
         }
+    }
+
+    /** The release notes: one string, or an array of lines. */
+    private static String releaseNotes(JSONObject json) throws JSONException {
+        org.json.JSONArray lines = json.optJSONArray("releaseNotes");
+        if (lines == null) return json.optString("releaseNotes");
+        StringBuilder notes = new StringBuilder();
+        for (int i = 0; i < lines.length(); i++) notes.append(i == 0 ? "" : "\n").append(lines.getString(i));
+        return notes.toString();
     }
 
     @SuppressWarnings("deprecation")
