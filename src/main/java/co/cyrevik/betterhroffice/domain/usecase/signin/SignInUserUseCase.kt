@@ -6,6 +6,7 @@ import co.cyrevik.betterhroffice.error.validation.DeviceNameNullException
 import co.cyrevik.betterhroffice.error.validation.InvalidEmailException
 import co.cyrevik.betterhroffice.error.validation.InvalidEmailAddressException
 import co.cyrevik.betterhroffice.error.validation.InvalidPasswordException
+import co.cyrevik.betterhroffice.error.validation.PasswordLengthException
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
 import co.cyrevik.betterhroffice.usecase.UseCase
@@ -39,7 +40,7 @@ class SignInUserUseCase(
             return Completable.error(InvalidEmailAddressException())
         }
         if (!InputValidator.isPasswordLengthValid(params.password)) {
-            return Completable.error(InvalidPasswordException())
+            return Completable.error(PasswordLengthException())
         }
 
         if (params.deviceName.isEmpty()) {

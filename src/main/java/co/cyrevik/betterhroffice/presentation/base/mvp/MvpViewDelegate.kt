@@ -42,7 +42,9 @@ internal class MvpViewDelegate(private val activity: () -> Activity) {
         toast?.cancel()
     }
 
-    fun messageFor(throwable: Throwable): String = ErrorMessageResolver(activity()).messageFor(throwable)
+    /** A plain Exception is the presenters' and repositories' own message to the user; other types go by type. */
+    fun messageFor(throwable: Throwable): String = throwable.message?.takeIf { throwable.javaClass == Exception::class.java }
+        ?: ErrorMessageResolver(activity()).messageFor(throwable)
 
     fun handleError(throwable: Throwable, showError: (Throwable) -> Unit) {
         showError(throwable)

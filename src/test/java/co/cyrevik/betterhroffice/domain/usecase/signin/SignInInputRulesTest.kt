@@ -6,6 +6,7 @@ import co.cyrevik.betterhroffice.error.validation.DeviceNameNullException
 import co.cyrevik.betterhroffice.error.validation.InvalidEmailAddressException
 import co.cyrevik.betterhroffice.error.validation.InvalidEmailException
 import co.cyrevik.betterhroffice.error.validation.InvalidPasswordException
+import co.cyrevik.betterhroffice.error.validation.PasswordLengthException
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
 import io.reactivex.schedulers.Schedulers
@@ -38,7 +39,7 @@ class SignInInputRulesTest {
         assertTrue(signIn("", "secret") is InvalidEmailException)
         assertTrue(signIn("admin@acme.com", "") is InvalidPasswordException)
         assertTrue(signIn("admin", "secret") is InvalidEmailAddressException)
-        assertTrue(signIn("admin@acme.com", "short") is InvalidPasswordException)
+        assertTrue(signIn("admin@acme.com", "short") is PasswordLengthException)
         assertTrue(signIn("09123456", "secret", deviceName = "") is DeviceNameNullException)
         assertTrue(signIn("09123456", "secret", deviceId = "") is DeviceNameNullException)
     }
