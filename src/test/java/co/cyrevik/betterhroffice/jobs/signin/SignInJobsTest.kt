@@ -134,11 +134,11 @@ class SignInJobsTest {
     fun chosenLocationIsPostedStoredAndOpensHome() {
         PreferencesSessionStorage(context).setLocation(Location("L2", "Warehouse", 16.792f, 96.152f))
         val user = login(userScreen(), "office@acme.test", "office123")
-        val dialog = latestDialog()
+        val dialog = latestDialog()!!
         assertEquals(1, dialog.listView.checkedItemPosition)
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppRun.settle(user)
+        settleUntilAnswered(user)
 
         assertEquals("L2", server.received("location").single().get("locationId").asString)
         assertTrue(prefs.getString("key_company_location", "")!!.contains("L2"))
@@ -153,17 +153,25 @@ class SignInJobsTest {
         val deadline = System.currentTimeMillis() + 5000
         while (prefs.getString("key_authorization", "") == "" && System.currentTimeMillis() < deadline) Thread.sleep(20)
         server.stop()
-        AppRun.settle(user)
+        settleUntilAnswered(user)
 
         assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(latestDialog()!!.isShowing)
     }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
+    /** Clicks and lets the screen work until it answers: a toast, a list dialog or a next screen (10 s at most). */
     private fun click(activity: Activity, id: Int) {
+        ShadowToast.reset()
         activity.findViewById<View>(id).performClick()
-        AppRun.settle(activity)
+        settleUntilAnswered(activity)
+    }
+
+    private fun settleUntilAnswered(activity: Activity) {
+        val deadline = System.currentTimeMillis() + 10_000
+        do AppRun.settle(activity) while (ShadowToast.getTextOfLatestToast() == null && latestDialog()?.listView == null
+                && shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline)
     }
 
     private fun organizationScreen(): Activity {
@@ -202,13 +210,13 @@ class SignInJobsTest {
             form.getChildAt(1).performClick()
         }
         shadowOf(user).receiveResult(request, shadowOf(kit).resultCode, shadowOf(kit).resultIntent)
-        AppRun.settle(user)
+        if (number == null) AppRun.settle(user) else settleUntilAnswered(user)
     }
 
-    private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
+    private fun latestDialog() = ShadowDialog.getLatestDialog() as? AlertDialog
 
-    private fun locationNames(dialog: AlertDialog): List<String> {
-        assertTrue(dialog.isShowing)
+    private fun locationNames(dialog: AlertDialog?): List<String> {
+        assertTrue(dialog!!.isShowing)
         val adapter = dialog.listView.adapter
         return (0 until adapter.count).map { adapter.getItem(it).toString() }
     }
