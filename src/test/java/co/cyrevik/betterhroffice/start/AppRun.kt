@@ -87,4 +87,14 @@ object AppRun {
         walk(activity.window.decorView)
         return texts
     }
+
+    /**
+     * Forgets android-job's JobManager: it is one per process (a static), so without this the next
+     * test's app would get the one created for an earlier test's app, its job creator and storage.
+     */
+    fun resetJobManager() {
+        val field = com.evernote.android.job.JobManager::class.java.getDeclaredField("instance")
+        field.isAccessible = true
+        field.set(null, null)
+    }
 }

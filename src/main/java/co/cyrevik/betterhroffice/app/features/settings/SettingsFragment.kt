@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.cyrevik.betterhroffice.R
 import co.cyrevik.betterhroffice.ViewIds
+import co.cyrevik.betterhroffice.app.features.logout.LogoutActivity
 import co.cyrevik.betterhroffice.app.viewmodel.SettingsUIModel
+import co.cyrevik.betterhroffice.data.exceptions.SessionExpiredException
 import co.cyrevik.betterhroffice.app.viewmodel.SettingsUIModel.SettingType.*
 import co.cyrevik.betterhroffice.di.ViewModelFactory
 import co.cyrevik.betterhroffice.ui.base.ChooseLocationFragment
@@ -154,6 +156,8 @@ class SettingsFragment : ChooseLocationFragment() {
     }
 
     override fun handleError(throwable: Throwable) {
+        // An expired session goes to the logout screen, as ui.base.BaseActivity.handleError sends it.
+        if (throwable is SessionExpiredException) return LogoutActivity.start(requireContext())
         Toast.makeText(activity, errorMessageFactory.messageFor(throwable), Toast.LENGTH_SHORT).show()
     }
 
