@@ -24,7 +24,6 @@ import com.raizlabs.android.dbflow.sql.language.SQLite
 import hrserver.HrServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
