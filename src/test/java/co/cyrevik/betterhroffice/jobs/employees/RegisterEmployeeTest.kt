@@ -1,0 +1,185 @@
+package co.cyrevik.betterhroffice.jobs.employees
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.ListPopupWindow
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import co.cyrevik.betterhroffice.R
+import co.cyrevik.betterhroffice.app.features.settings.SettingsActivity
+import co.cyrevik.betterhroffice.app.viewmodel.EmployeeUIModel
+import co.cyrevik.betterhroffice.data.network.ServerSettings
+import co.cyrevik.betterhroffice.domain.models.Organization
+import co.cyrevik.betterhroffice.repository.PreferencesSessionStorage
+import co.cyrevik.betterhroffice.start.AppRun
+import android_serialport_api.SerialPortManager
+import hrserver.HrServer
+import java.time.Duration
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+
+/** Settings "Register employee" on an FP07 device, after Settings "Sync database". */
+@RunWith(RobolectricTestRunner::class)
+class RegisterEmployeeTest {
+
+    @Test
+    fun listsEmployeesAndSearchPicksOne() {
+        val register = openRegisterEmployee()
+        assertEquals(listOf("Aung Aung", "Sales", "Clerk", "aung@acme.example", "Mya Mya", "Stores", "Keeper", "mya@acme.example"),
+            texts(register.findViewById(R.id.rvEmployees)))
+
+        val search = register.findViewById<AutoCompleteTextView>(R.id.edtSearchName)
+        search.requestFocus()
+        search.setText("MYA")
+        AppRun.settle(register)
+        val suggestions = (0 until search.adapter.count).map { (search.adapter.getItem(it) as EmployeeUIModel).name }
+        assertEquals(listOf("Mya Mya"), suggestions)
+        pickSuggestion(search, 0)
+        AppRun.settle(register)
+        assertEquals(listOf("Mya Mya", "Stores", "Keeper", "mya@acme.example", "0", "Please Register"), detail(register))
+
+        val close = register.findViewById<View>(R.id.ivClose)
+        assertTrue(close.isShown)
+        close.performClick()
+        assertEquals("", search.text.toString())
+        assertFalse(close.isShown)
+    }
+
+    @Test
+    fun showsTheFirstEmployeesDetailsAndFingerprints() {
+        val register = openRegisterEmployee()
+
+        assertEquals(listOf("Aung Aung", "Sales", "Clerk", "aung@acme.example", "1", "Fingerprint Registered"), detail(register))
+    }
+
+    @Test
+    fun registersSixScansUploadsThemAndReplacesTheLocalPrints() {
+        val register = openRegisterEmployee()
+        register.findViewById<View>(R.id.fingerprintView).performClick()
+        AppRun.settle(register)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("Left Thumb ", count(0)), texts(dialog.window!!.decorView).take(2))
+
+        repeat(3) { scan(register, LEFT) }
+        assertEquals(listOf("Right Thumb ", "0/3"), texts(dialog.window!!.decorView).take(2))
+        repeat(3) { scan(register, RIGHT) }
+
+        val upload = server.received("fingerprints").single()
+        assertEquals("E1", upload.get("employeeId").asString)
+        assertEquals(6, upload.getAsJsonArray("data").size())
+        assertFalse(dialog.isShowing)
+        assertEquals(listOf("Aung Aung", "Sales", "Clerk", "aung@acme.example", "6", "Fingerprint Registered"), detail(register))
+    }
+
+    @Test
+    fun aScanNotMatchingTheThumbIsRefusedAndClosingStopsTheReader() {
+        val register = openRegisterEmployee()
+        register.findViewById<View>(R.id.fingerprintView).performClick()
+        AppRun.settle(register)
+        val dialog = ShadowDialog.getLatestDialog()
+        scan(register, LEFT)
+        scan(register, RIGHT)
+        assertEquals(listOf("Left Thumb ", count(1), "Fingerprint not matched. Please try again."), texts(dialog.window!!.decorView))
+        scan(register, LEFT)
+        assertEquals(count(2), texts(dialog.window!!.decorView)[1])
+
+        dialog.findViewById<View>(R.id.iv_close).performClick()
+        AppRun.settle(register)
+        assertFalse(dialog.isShowing)
+        scan(register, LEFT)
+        register.findViewById<View>(R.id.fingerprintView).performClick()
+        AppRun.settle(register)
+        val again = ShadowDialog.getLatestDialog()
+        tick(register)
+        // The finger put after closing was left for the new registration.
+        assertEquals(count(1), texts(again.window!!.decorView)[1])
+        assertTrue(server.received("fingerprints").isEmpty())
+    }
+
+    private fun openRegisterEmployee(): Activity {
+        AppRun.sensorDevice()
+        AppRun.signIn(server)
+        PreferencesSessionStorage(ApplicationProvider.getApplicationContext()).setOrganization(
+            Organization("Acme Trading", "acme", ServerSettings.baseUrlTemplate().replace("admin", "acme"), "", "acme"))
+        val home = AppRun.launch()
+        val settings = AppRun.start(Intent(home, SettingsActivity::class.java))
+        tap(settings, settings.getString(R.string.label_sync_db))
+        tap(settings, settings.getString(R.string.label_register_employee))
+        return AppRun.next(settings)!!
+    }
+
+    /** Taps a row of the suggestion list (the test's window has no focus, so it is shown and laid out here). */
+    private fun pickSuggestion(search: AutoCompleteTextView, position: Int) {
+        if (!search.isPopupShowing) search.showDropDown()
+        val popup = ReflectionHelpers.getField<ListPopupWindow>(search, "mPopup")
+        popup.listView!!.apply { measure(0, 0); layout(0, 0, 600, 600) }
+        popup.performItemClick(position)
+    }
+
+    private fun count(n: Int) = String.format(Locale.getDefault(), "%d/3", n)
+
+    private fun detail(activity: Activity) = texts(activity.findViewById(R.id.fragment_employee_details))
+
+    private fun scan(activity: Activity, template: ByteArray) {
+        SerialPortManager.getInstance().putFinger(template)
+        tick(activity)
+    }
+
+    private fun tick(activity: Activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        AppRun.settle(activity)
+    }
+
+    private fun texts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    private fun tap(activity: Activity, text: String) {
+        fun find(view: View): View? {
+            if (view is TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view = find(activity.window.decorView) ?: error("no '$text' in ${AppRun.visibleTexts(activity)}")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        AppRun.settle(activity)
+    }
+
+    private lateinit var server: HrServer
+
+    @Before
+    fun startServer() {
+        server = AppRun.startServer()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    companion object {
+        private val LEFT = ByteArray(32) { it.toByte() }
+        private val RIGHT = ByteArray(32) { (100 + it).toByte() }
+    }
+}
