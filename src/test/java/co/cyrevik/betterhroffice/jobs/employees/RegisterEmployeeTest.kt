@@ -81,7 +81,8 @@ class RegisterEmployeeTest {
 
         val upload = server.received("fingerprints").single()
         assertEquals("E1", upload.get("employeeId").asString)
-        assertEquals(6, upload.getAsJsonArray("data").size())
+        val (left, right) = listOf(LEFT, RIGHT).map { java.util.Base64.getEncoder().encodeToString(it) }
+        assertEquals(listOf(left, left, left, right, right, right), upload.getAsJsonArray("data").map { it.asString })
         assertFalse(dialog.isShowing)
         assertEquals(listOf("Aung Aung", "Sales", "Clerk", "aung@acme.example", "6", "Fingerprint Registered"), detail(register))
     }
