@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import co.cyrevik.betterhroffice.domain.models.Organization
 import co.cyrevik.betterhroffice.repository.PreferencesSessionStorage
 import hrserver.HrServer
 import org.robolectric.Robolectric
@@ -63,9 +64,10 @@ object AppRun {
     /** The activity that [activity] started last, started and settled; null when it started none. */
     fun next(activity: Activity): Activity? = shadowOf(activity).nextStartedActivity?.let { start(it) }
 
-    /** What a password sign-in stores (SignInUserUseCase): the token that the server gave this device. */
+    /** What sign-in stores: the company (organization screen), the token that the server gave this device. */
     fun signIn(server: HrServer) {
         val session = PreferencesSessionStorage(ApplicationProvider.getApplicationContext())
+        session.setOrganization(Organization("Acme Trading", "acme", server.url() + "acme/api/", server.url() + "logos/acme.png", "acme"))
         session.containsKey(server.signIn("acme", "admin@acme.example", "device-1"))
         session.setToken("device-1")
     }

@@ -1,7 +1,6 @@
 package co.cyrevik.betterhroffice.jobs.background
 
 import androidx.test.core.app.ApplicationProvider
-import co.cyrevik.betterhroffice.domain.models.Organization
 import co.cyrevik.betterhroffice.employeedb.EmployeeDbStoreImpl
 import co.cyrevik.betterhroffice.repository.PreferencesSessionStorage
 import co.cyrevik.betterhroffice.schedule.db.OfflineRecord
@@ -32,7 +31,6 @@ class BackgroundJobsTest {
         server = AppRun.startServer()
         AppRun.signIn(server)
         val session = PreferencesSessionStorage(ApplicationProvider.getApplicationContext())
-        session.setOrganization(Organization("Acme Trading", "acme", server.url() + "acme/api/", "", "acme"))
         session.applyAutoSync(true)
         AppRun.sensorDevice()
         AppRun.launch()

@@ -9,13 +9,9 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.ListPopupWindow
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import co.cyrevik.betterhroffice.R
 import co.cyrevik.betterhroffice.app.features.settings.SettingsActivity
 import co.cyrevik.betterhroffice.app.viewmodel.EmployeeUIModel
-import co.cyrevik.betterhroffice.data.network.ServerSettings
-import co.cyrevik.betterhroffice.domain.models.Organization
-import co.cyrevik.betterhroffice.repository.PreferencesSessionStorage
 import co.cyrevik.betterhroffice.start.AppRun
 import android_serialport_api.SerialPortManager
 import hrserver.HrServer
@@ -115,8 +111,6 @@ class RegisterEmployeeTest {
     private fun openRegisterEmployee(): Activity {
         AppRun.sensorDevice()
         AppRun.signIn(server)
-        PreferencesSessionStorage(ApplicationProvider.getApplicationContext()).setOrganization(
-            Organization("Acme Trading", "acme", ServerSettings.baseUrlTemplate().replace("admin", "acme"), "", "acme"))
         val home = AppRun.launch()
         val settings = AppRun.start(Intent(home, SettingsActivity::class.java))
         tap(settings, settings.getString(R.string.label_sync_db))

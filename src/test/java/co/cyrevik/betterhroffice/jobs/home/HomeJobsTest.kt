@@ -16,7 +16,6 @@ import co.cyrevik.betterhroffice.R
 import co.cyrevik.betterhroffice.app.features.settings.SettingsActivity
 import co.cyrevik.betterhroffice.database.entities.EmployeeEntity
 import co.cyrevik.betterhroffice.domain.models.Location
-import co.cyrevik.betterhroffice.domain.models.Organization
 import co.cyrevik.betterhroffice.repository.PreferencesSessionStorage
 import co.cyrevik.betterhroffice.schedule.db.OfflineRecord
 import co.cyrevik.betterhroffice.start.AppRun
@@ -30,7 +29,6 @@ import io.jsonwebtoken.Jwts
 import io.jsonwebtoken.impl.TextCodec
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
-import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -46,7 +44,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
 import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 
@@ -58,8 +55,6 @@ class HomeJobsTest {
     /** A signed-in device as sign-in leaves it: token, device id, company, QR secret key and (optionally) location. */
     private fun signedIn(location: Boolean = true, server: HrServer = HomeJobsTest.server) {
         AppRun.signIn(server)
-        val company = JSONObject(URL(server.url() + "acme/api/company").readText()).getJSONObject("data")
-        prefs.setOrganization(Organization(company.getString("name"), "acme", server.url() + "acme/api/", company.getString("logo"), "acme"))
         prefs.isPermitted("acme-qr-secret-7f3a")
         if (location) prefs.setLocation(Location("L1", "Head office", 16.8409f, 96.1735f))
     }

@@ -14,7 +14,6 @@ import co.cyrevik.betterhroffice.app.features.logout.LogoutActivity
 import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivity
 import co.cyrevik.betterhroffice.app.features.settings.SettingsActivity
 import co.cyrevik.betterhroffice.domain.models.Location
-import co.cyrevik.betterhroffice.domain.models.Organization
 import co.cyrevik.betterhroffice.employeedb.EmployeeDbStoreImpl
 import co.cyrevik.betterhroffice.fingerprint.local.FingerprintDaoImpl
 import co.cyrevik.betterhroffice.repository.PreferencesSessionStorage
@@ -49,7 +48,6 @@ class SettingsJobsTest {
     fun startServer() {
         server = AppRun.startServer()
         AppRun.signIn(server)
-        session.setOrganization(Organization("Acme Trading", "acme", server.url() + "acme/api/", "", "acme"))
     }
 
     @After
