@@ -12,8 +12,6 @@ import androidx.test.core.app.ApplicationProvider
 import co.cyrevik.betterhroffice.R
 import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity
 import co.cyrevik.betterhroffice.app.features.settings.SettingsActivity
-import co.cyrevik.betterhroffice.data.network.ServerSettings
-import co.cyrevik.betterhroffice.domain.models.Organization
 import co.cyrevik.betterhroffice.presentation.screens.employee.search.SearchEmployeeDialog
 import co.cyrevik.betterhroffice.repository.PreferencesSessionStorage
 import co.cyrevik.betterhroffice.start.AppRun
@@ -34,9 +32,6 @@ object Kiosk {
         AppRun.sensorDevice()
         AppRun.launch()
         AppRun.signIn(server)
-        // What signing in to the organization stores before the user step.
-        session.setOrganization(Organization("Acme Trading", "acme",
-                ServerSettings.baseUrlTemplate().replace("admin", "acme"), "", "acme"))
         val home = AppRun.launch() as HomeActivity
         if (sync) {
             home.findViewById<View>(R.id.ivSyncSchedules)!!.performClick()

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class OvertimeTest {
 
-    /** Home with "can apply OT" on in Settings; E1 (OT permission) touches and taps [button] in the search dialog. */
+    /** E1 (OT permission: confirmed) touches the reader and taps [button] in the search dialog. */
     private fun tap(home: HomeActivity, button: Int): View {
         val dialog = Kiosk.touch(home)!!.requireView()
         dialog.findViewById<View>(button)!!.performClick()
@@ -30,6 +30,7 @@ class OvertimeTest {
         return dialog
     }
 
+    /** Home, with "can apply OT" turned on in Settings. */
     private fun otHome(): HomeActivity {
         val home = Kiosk.home(server)
         Kiosk.setting(home, home.getString(R.string.label_can_apply_ot), choice = 1)
@@ -86,7 +87,7 @@ class OvertimeTest {
         shown(home, "REQUEST_OT")!!.findViewById<View>(R.id.btn_send)!!.performClick()
         AppRun.settle(home)
 
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("401"))
+        assertEquals("HTTP 401 Unauthorized", ShadowToast.getTextOfLatestToast())
         assertTrue(shown(home, "REQUEST_OT") != null)
     }
 
