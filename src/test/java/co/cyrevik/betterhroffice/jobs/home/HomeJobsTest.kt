@@ -124,7 +124,7 @@ class HomeJobsTest {
         assertTrue(made, made.matches(Regex("\\d\\d:\\d\\d .+")))
 
         clock.advanceTimeBy(1, TimeUnit.MINUTES)
-        settleUntil { qrText(home) != first }
+        settleUntil { qrShown(home) && qrText(home) != first }
         assertNotEquals(first, qrText(home))
     }
 
