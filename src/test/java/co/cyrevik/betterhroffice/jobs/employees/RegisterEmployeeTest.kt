@@ -5,10 +5,8 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.ListPopupWindow
-import android.widget.TextView
 import co.cyrevik.betterhroffice.R
 import co.cyrevik.betterhroffice.app.features.settings.SettingsActivity
 import co.cyrevik.betterhroffice.app.viewmodel.EmployeeUIModel
@@ -37,7 +35,7 @@ class RegisterEmployeeTest {
     fun listsEmployeesAndSearchPicksOne() {
         val register = openRegisterEmployee()
         assertEquals(listOf("Aung Aung", "Sales", "Clerk", "aung@acme.example", "Mya Mya", "Stores", "Keeper", "mya@acme.example"),
-            texts(register.findViewById(R.id.rvEmployees)))
+            AppRun.texts(register.findViewById(R.id.rvEmployees)))
 
         val search = register.findViewById<AutoCompleteTextView>(R.id.edtSearchName)
         search.requestFocus()
@@ -69,10 +67,10 @@ class RegisterEmployeeTest {
         register.findViewById<View>(R.id.fingerprintView).performClick()
         AppRun.settle(register)
         val dialog = ShadowDialog.getLatestDialog()
-        assertEquals(listOf("Left Thumb ", count(0)), texts(dialog.window!!.decorView).take(2))
+        assertEquals(listOf("Left Thumb ", count(0)), AppRun.texts(dialog.window!!.decorView).take(2))
 
         repeat(3) { scan(register, LEFT) }
-        assertEquals(listOf("Right Thumb ", "0/3"), texts(dialog.window!!.decorView).take(2))
+        assertEquals(listOf("Right Thumb ", "0/3"), AppRun.texts(dialog.window!!.decorView).take(2))
         repeat(3) { scan(register, RIGHT) }
 
         val upload = server.received("fingerprints").single()
@@ -91,9 +89,9 @@ class RegisterEmployeeTest {
         val dialog = ShadowDialog.getLatestDialog()
         scan(register, LEFT)
         scan(register, RIGHT)
-        assertEquals(listOf("Left Thumb ", count(1), "Fingerprint not matched. Please try again."), texts(dialog.window!!.decorView))
+        assertEquals(listOf("Left Thumb ", count(1), "Fingerprint not matched. Please try again."), AppRun.texts(dialog.window!!.decorView))
         scan(register, LEFT)
-        assertEquals(count(2), texts(dialog.window!!.decorView)[1])
+        assertEquals(count(2), AppRun.texts(dialog.window!!.decorView)[1])
 
         dialog.findViewById<View>(R.id.iv_close).performClick()
         AppRun.settle(register)
@@ -104,7 +102,7 @@ class RegisterEmployeeTest {
         val again = ShadowDialog.getLatestDialog()
         tick(register)
         // The finger put after closing was left for the new registration.
-        assertEquals(count(1), texts(again.window!!.decorView)[1])
+        assertEquals(count(1), AppRun.texts(again.window!!.decorView)[1])
         assertTrue(server.received("fingerprints").isEmpty())
     }
 
@@ -128,7 +126,7 @@ class RegisterEmployeeTest {
 
     private fun count(n: Int) = String.format(Locale.getDefault(), "%d/3", n)
 
-    private fun detail(activity: Activity) = texts(activity.findViewById(R.id.fragment_employee_details))
+    private fun detail(activity: Activity) = AppRun.texts(activity.findViewById(R.id.fragment_employee_details))
 
     private fun scan(activity: Activity, template: ByteArray) {
         SerialPortManager.getInstance().putFinger(template)
@@ -140,26 +138,8 @@ class RegisterEmployeeTest {
         AppRun.settle(activity)
     }
 
-    private fun texts(view: View): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        return out
-    }
-
     private fun tap(activity: Activity, text: String) {
-        fun find(view: View): View? {
-            if (view is TextView && view.text.toString() == text) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view = find(activity.window.decorView) ?: error("no '$text' in ${AppRun.visibleTexts(activity)}")
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        AppRun.click(activity.window.decorView, text)
         AppRun.settle(activity)
     }
 

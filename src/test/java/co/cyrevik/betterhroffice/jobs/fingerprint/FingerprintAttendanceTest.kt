@@ -24,7 +24,7 @@ class FingerprintAttendanceTest {
         val home = Kiosk.home(server)
 
         val dialog = Kiosk.touch(home)!!.requireView()
-        val texts = Kiosk.texts(dialog)
+        val texts = AppRun.texts(dialog)
         assertEquals(listOf("Aung Aung", "Have a good day!"), texts.take(2))
         assertTrue(texts.containsAll(listOf("Check in", "Check out", "Break in", "Break out")))
         val checkIn = dialog.findViewById<MaterialButton>(R.id.btn_check_in)!!
@@ -44,7 +44,7 @@ class FingerprintAttendanceTest {
         Kiosk.setting(home, home.getString(R.string.label_sync_db)) // employees and fingerprints, no schedules
 
         val dialog = Kiosk.touch(home, unknown)!!
-        assertTrue(Kiosk.texts(dialog.requireView()).contains("Searching employee ..."))
+        assertTrue(AppRun.texts(dialog.requireView()).contains("Searching employee ..."))
         dialog.requireView().findViewById<View>(R.id.btn_cancel)!!.performClick()
         AppRun.settle(home)
         assertTrue(dialog.isRemoving || !dialog.isAdded)

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.util.Base64
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import android_serialport_api.SerialPortManager
 import androidx.test.core.app.ApplicationProvider
 import co.cyrevik.betterhroffice.R
@@ -43,7 +41,7 @@ object Kiosk {
     /** Opens Settings and taps an item; a choice dialog that opens gets [choice] picked. */
     fun setting(home: Activity, label: String, choice: Int? = null) {
         val settings = AppRun.start(Intent(home, SettingsActivity::class.java))
-        click(settings.window.decorView, label)
+        AppRun.click(settings.window.decorView, label)
         AppRun.settle(settings)
         if (choice != null) dialog().listView.performItemClick(null, choice, 0)
         AppRun.settle(settings)
@@ -59,29 +57,5 @@ object Kiosk {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         AppRun.settle(home)
         return home.supportFragmentManager.findFragmentByTag(SearchEmployeeDialog.getTag()) as SearchEmployeeDialog?
-    }
-
-    fun texts(view: View): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) texts.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        return texts
-    }
-
-    /** Clicks the shown view with this text, or the first clickable view around it. */
-    fun click(root: View, text: String) {
-        fun find(v: View): View? {
-            if (!v.isShown) return null
-            if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view: View = find(root) ?: throw AssertionError("no \"$text\" in " + texts(root))
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
     }
 }

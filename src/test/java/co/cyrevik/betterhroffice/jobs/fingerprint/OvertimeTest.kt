@@ -50,8 +50,8 @@ class OvertimeTest {
         val second = tap(home, R.id.btn_ot_in)
         assertTrue(second.findViewById<View>(R.id.btn_ot_out)!!.isEnabled)
         val confirm = shown(home, "CONFIRM_OT")!!
-        assertTrue(Kiosk.texts(confirm).contains("When did your overtime start?"))
-        assertTrue(Kiosk.texts(confirm).any { it.endsWith(" ago") })
+        assertTrue(AppRun.texts(confirm).contains("When did your overtime start?"))
+        assertTrue(AppRun.texts(confirm).any { it.endsWith(" ago") })
         confirm.findViewById<View>(R.id.btn_previous_time)!!.performClick()
         AppRun.settle(home)
 
