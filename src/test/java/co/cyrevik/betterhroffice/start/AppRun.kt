@@ -61,6 +61,15 @@ object AppRun {
         }
     }
 
+    /** Idles the main looper until [done] holds (background work has reported back), for 10 s at most. */
+    fun settleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     /** The activity that [activity] started last, started and settled; null when it started none. */
     fun next(activity: Activity): Activity? = shadowOf(activity).nextStartedActivity?.let { start(it) }
 

@@ -78,16 +78,7 @@ class HomeJobsTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle() // the button's listener runs from the main looper
         val loading = ShadowDialog.getLatestDialog()
-        settleUntil { !loading.isShowing }
-    }
-
-    /** Idles the main looper until [done] holds: network work on other threads may report late. */
-    private fun settleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        AppRun.settleUntil { !loading.isShowing }
     }
 
     private fun qrShown(activity: Activity) = activity.findViewById<ImageView>(R.id.imgQRCode).drawable != null
@@ -99,7 +90,7 @@ class HomeJobsTest {
     fun homeHeaderShowsTheStoredCompanyWithQrOnlyWithoutSensor() {
         signedIn()
         val home = AppRun.launch()
-        settleUntil { home.findViewById<ImageView>(R.id.iv_logo).drawable != null }
+        AppRun.settleUntil { home.findViewById<ImageView>(R.id.iv_logo).drawable != null }
 
         assertEquals("Acme Trading", home.findViewById<TextView>(R.id.tv_company_name).text.toString())
         assertNotNull(home.findViewById<ImageView>(R.id.iv_logo).drawable)
@@ -113,7 +104,7 @@ class HomeJobsTest {
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         signedIn()
         val home = AppRun.launch()
-        settleUntil { qrShown(home) }
+        AppRun.settleUntil { qrShown(home) }
 
         val first = qrText(home)
         val fields = subject(first).split(" ")
@@ -124,7 +115,7 @@ class HomeJobsTest {
         assertTrue(made, made.matches(Regex("\\d\\d:\\d\\d .+")))
 
         clock.advanceTimeBy(1, TimeUnit.MINUTES)
-        settleUntil { qrShown(home) && qrText(home) != first }
+        AppRun.settleUntil { qrShown(home) && qrText(home) != first }
         assertNotEquals(first, qrText(home))
     }
 
@@ -132,7 +123,7 @@ class HomeJobsTest {
     fun withoutLocationQrSaysSoAndOffersCompanyLocationsThenShowsCode() {
         signedIn(location = false)
         val home = AppRun.launch()
-        settleUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        AppRun.settleUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
 
         assertEquals("No office location is set for this device.", ShadowToast.getTextOfLatestToast())
         val chooser = ShadowAlertDialog.getLatestAlertDialog()
@@ -140,7 +131,7 @@ class HomeJobsTest {
         assertEquals(listOf("Head office", "Warehouse"), shadow.items.map { it.toString() })
         shadow.clickOnItem(1)
         chooser.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
-        settleUntil { qrShown(home) }
+        AppRun.settleUntil { qrShown(home) }
 
         assertEquals("L2", server.received("location").last().get("locationId").asString)
         assertTrue(subject(qrText(home)).endsWith("L2 16.792 96.152"))
@@ -162,7 +153,7 @@ class HomeJobsTest {
         home.findViewById<View>(R.id.ivSyncSchedules).performClick()
         val loading = ShadowDialog.getLatestDialog()
         assertEquals("Syncing database ...", loading.findViewById<TextView>(R.id.tv_loading_title).text.toString())
-        settleUntil { !loading.isShowing }
+        AppRun.settleUntil { !loading.isShowing }
 
         assertTrue(!loading.isShowing)
         assertEquals(listOf("S1", "S2"), SQLite.select().from(OfflineRecord::class.java).queryList().map { it.id }.sorted())
@@ -171,7 +162,7 @@ class HomeJobsTest {
         val gone = HrServer.start(0).apply { stop() }
         prefs.setOrganization(prefs.getOrganization().copy(baseURL = gone.url() + "acme/api/"))
         home.findViewById<View>(R.id.ivSyncSchedules).performClick()
-        settleUntil { !loading.isShowing }
+        AppRun.settleUntil { !loading.isShowing }
         assertEquals("Something went wrong. Please retry", ShadowToast.getTextOfLatestToast())
     }
 
@@ -208,14 +199,14 @@ class HomeJobsTest {
         try {
             signedIn(server = newer)
             val home = AppRun.launch()
-            settleUntil { ShadowDialog.getLatestDialog() != null }
+            AppRun.settleUntil { ShadowDialog.getLatestDialog() != null }
             var dialog = ShadowDialog.getLatestDialog() as AlertDialog
             assertEquals("First release", dialog.findViewById<TextView>(R.id.tvChangelog)!!.text.toString())
             dialog.findViewById<View>(R.id.btnLater)!!.performClick()
             assertTrue(!dialog.isShowing)
 
             val again = AppRun.start(Intent(home, home.javaClass))
-            settleUntil { ShadowDialog.getLatestDialog() != dialog }
+            AppRun.settleUntil { ShadowDialog.getLatestDialog() != dialog }
             dialog = ShadowDialog.getLatestDialog() as AlertDialog
             dialog.findViewById<View>(R.id.btnUpdateNow)!!.performClick()
             val download = shadowOf(again).nextStartedActivity
@@ -233,7 +224,7 @@ class HomeJobsTest {
         val checks = server.received("update-check").size
         signedIn()
         val home = AppRun.launch()
-        settleUntil { server.received("update-check").size > checks }
+        AppRun.settleUntil { server.received("update-check").size > checks }
         AppRun.settle(home)
 
         assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<View>(R.id.tvChangelog) != null })

@@ -82,15 +82,10 @@ class SettingsJobsTest {
         AppRun.settle(activity)
     }
 
-    private fun waitFor(activity: Activity, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) AppRun.settle(activity)
-    }
-
     private fun toastAfter(activity: Activity, label: Int): String? {
         ShadowToast.reset()
         tap(activity, label)
-        waitFor(activity) { ShadowToast.getTextOfLatestToast() != null }
+        AppRun.settleUntil { ShadowToast.getTextOfLatestToast() != null }
         return ShadowToast.getTextOfLatestToast()
     }
 
@@ -163,7 +158,7 @@ class SettingsJobsTest {
         session.setLocation(Location("L2", "Warehouse", 16.792f, 96.152f))
         val settings = openSettings()
         tap(settings, R.string.label_change_loc)
-        waitFor(settings) { ShadowAlertDialog.getLatestAlertDialog() != null }
+        AppRun.settleUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
 
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         val shadow = shadowOf(dialog)
@@ -172,7 +167,7 @@ class SettingsJobsTest {
         shadow.clickOnItem(0)
         ShadowToast.reset()
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor(settings) { ShadowToast.getTextOfLatestToast() != null }
+        AppRun.settleUntil { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals("Saving location success", ShadowToast.getTextOfLatestToast())
         assertEquals("L1", server.received("location").last().get("locationId").asString)
@@ -220,7 +215,7 @@ class SettingsJobsTest {
         toastAfter(settings, R.string.label_sync_db)
 
         settings.onOptionsItemSelected(RoboMenuItem(R.id.mi_logout))
-        waitFor(settings) { shadowOf(settings).peekNextStartedActivity() != null }
+        AppRun.settleUntil { shadowOf(settings).peekNextStartedActivity() != null }
 
         val next = shadowOf(settings).nextStartedActivity
         assertEquals(PreSignInOrganizationActivity::class.java.name, next.component!!.className)
@@ -234,7 +229,7 @@ class SettingsJobsTest {
         val settings = openSettings()
         session.containsKey("expired-token")
         tap(settings, R.string.label_sync_qr)
-        waitFor(settings) { shadowOf(settings).peekNextStartedActivity() != null }
+        AppRun.settleUntil { shadowOf(settings).peekNextStartedActivity() != null }
 
         val logout = AppRun.next(settings)
         assertTrue(logout is LogoutActivity)
