@@ -39,10 +39,13 @@ class RegisterEmployeeTest {
 
         val search = register.findViewById<AutoCompleteTextView>(R.id.edtSearchName)
         search.requestFocus()
-        search.setText("MYA")
-        AppRun.settle(register)
-        val suggestions = (0 until search.adapter.count).map { (search.adapter.getItem(it) as EmployeeUIModel).name }
-        assertEquals(listOf("Mya Mya"), suggestions)
+        fun suggestions(text: String): List<String?> {
+            search.setText(text)
+            AppRun.settle(register)
+            return (0 until search.adapter.count).map { (search.adapter.getItem(it) as EmployeeUIModel).name }
+        }
+        assertEquals(listOf("Mya Mya"), suggestions("DAIS")) // her known-as
+        assertEquals(listOf("Mya Mya"), suggestions("MYA"))
         pickSuggestion(search, 0)
         AppRun.settle(register)
         assertEquals(listOf("Mya Mya", "Stores", "Keeper", "mya@acme.example", "0", "Please Register"), detail(register))
