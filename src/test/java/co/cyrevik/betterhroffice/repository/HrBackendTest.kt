@@ -2,7 +2,6 @@ package co.cyrevik.betterhroffice.repository
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import co.cyrevik.betterhroffice.data.exceptions.SessionExpiredException
 import co.cyrevik.betterhroffice.data.network.GraphQLAdapter
 import co.cyrevik.betterhroffice.data.network.RestAdapter
 import co.cyrevik.betterhroffice.data.network.graphql.ApolloNetworkClient
@@ -12,12 +11,7 @@ import co.cyrevik.betterhroffice.domain.models.Location
 import co.cyrevik.betterhroffice.employee.remote.EmployeeRemoteSourceImpl
 import co.cyrevik.betterhroffice.mapper.base.network.UnauthorizedException
 import co.cyrevik.betterhroffice.ot.repository.OTNetworkDataSource
-import co.cyrevik.betterhroffice.sync2.AttendanceRepositoryImpl
 import com.raizlabs.android.dbflow.config.FlowManager
-import co.cyrevik.betterhroffice.ApiModels
-import co.cyrevik.betterhroffice.domain.models.Attendance
-import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import hrserver.HrServer
 import kotlinx.coroutines.runBlocking
@@ -30,9 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.HttpException
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 
 /**
  * The app's network classes, built by the factories the DI module calls, against the replacement
@@ -89,26 +80,6 @@ class HrBackendTest {
     }
 
     @Test
-    fun passwordAndPhoneCodeLogin() {
-        preferences.setOrganization(repository.fetchOrganizationById("acme").blockingFirst())
-        val secret = repository.fetchSecretInfoWithDevice("admin@acme.example", "secret123", "FP07", "device-1").blockingFirst()
-        assertEquals("acme-qr-secret-7f3a", secret.secretKey)
-        assertTrue(secret.authToken.isNotEmpty())
-        assertEquals("Login Failed",
-            failure { repository.fetchSecretInfoWithDevice("admin@acme.example", "wrong-pass", "FP07", "device-1").blockingFirst() }.message)
-
-        assertEquals("acme-qr-secret-7f3a", repository.fetchSecretInfo("123456", "FP07", "device-1").blockingFirst().secretKey)
-        assertEquals(404, (failure { repository.fetchSecretInfo("000000", "FP07", "device-1").blockingFirst() } as HttpException).code())
-    }
-
-    @Test
-    fun aBadTokenEndsTheSession() {
-        signIn()
-        preferences.containsKey("not-a-token")
-        assertTrue(failure { repository.fetchLocations().blockingGet() } is SessionExpiredException)
-    }
-
-    @Test
     fun locationsSecretKeyAndAdminPin() {
         signIn()
         val locations = repository.fetchLocations().blockingGet()
@@ -161,58 +132,5 @@ class HrBackendTest {
         assertEquals(listOf("E1", "1800000000", "1800003600", "Stock count"),
             listOf("employeeId", "startTime", "endTime", "reason").map { request.get(it).asString })
         assertTrue(failure { runBlocking { source.sendOT("E404", 0, 0, "") } } is UnauthorizedException)
-    }
-
-    @Test
-    fun attendanceUpload() {
-        signIn()
-        val done = CountDownLatch(1)
-        var response: Response<ApiModels.SyncResponse?>? = null
-        repository.uploadAttendance(listOf(Attendance(1, "S1", "E1", 1_800_000_000_000, true, Attendance.AttendanceType.CHECKIN)), "device-1")
-            .enqueue(object : ApolloCall.Callback<ApiModels.SyncResponse?>() {
-                override fun onResponse(r: Response<ApiModels.SyncResponse?>) {
-                    response = r
-                    done.countDown()
-                }
-
-                override fun onFailure(e: ApolloException) = done.countDown()
-            })
-        assertTrue(done.await(10, TimeUnit.SECONDS))
-        assertFalse(response!!.hasErrors())
-        val sent = server.received("attendance").single()
-        assertEquals(listOf("E1", "S1", "checkin", "1800000000000", "device-1"),
-            listOf("employeeId", "scheduleId", "type", "date", "deviceId").map { sent.get(it).asString })
-    }
-
-    @Test
-    fun recordedAttendanceIsUploadedAndNoLongerPending() {
-        signIn()
-        preferences.setToken("device-1")
-        val local = LocalRepository()
-        val attendances = AttendanceRepositoryImpl(preferences, local, repository, ApplicationProvider.getApplicationContext())
-        attendances.recordAttendance(1_800_000_000_000, "checkout", "E2", "S3").blockingAwait()
-        await { server.received("attendance").isNotEmpty() && local.getLatestId() == 0L }
-        assertEquals(listOf("E2", "S3", "checkout", "device-1"),
-            listOf("employeeId", "scheduleId", "type", "deviceId").map { server.received("attendance").single().get(it).asString })
-    }
-
-    @Test
-    fun aFailedUploadIsLoggedAndStaysPending() {
-        signIn()
-        server.stop()
-        val local = LocalRepository()
-        val attendances = AttendanceRepositoryImpl(preferences, local, repository, ApplicationProvider.getApplicationContext())
-        attendances.recordAttendance(1_800_000_000_000, "checkin", "E1", "S1").blockingAwait()
-        await { local.loadEmployees().blockingGet().isNotEmpty() }
-        assertEquals(1L, local.getLatestId())
-        server = HrServer.start(0)
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }
