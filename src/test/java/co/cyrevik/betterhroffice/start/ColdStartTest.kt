@@ -1,7 +1,9 @@
 package co.cyrevik.betterhroffice.start
 
+import android.content.Context
 import android.view.View
 import android.widget.Button
+import androidx.test.core.app.ApplicationProvider
 import co.cyrevik.betterhroffice.R
 import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity
 import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivity
@@ -31,8 +33,11 @@ class ColdStartTest {
     @Test
     fun withSignedInSessionGoesOnToHome() {
         AppRun.signIn(server)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val pre = AppRun.start(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
 
-        assertTrue(AppRun.launch() is HomeActivity)
+        assertTrue(pre.isFinishing)
+        assertTrue(AppRun.next(pre) is HomeActivity)
     }
 
     companion object {
