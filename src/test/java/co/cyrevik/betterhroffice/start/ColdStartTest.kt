@@ -7,17 +7,14 @@ import androidx.test.core.app.ApplicationProvider
 import co.cyrevik.betterhroffice.R
 import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity
 import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationActivity
-import hrserver.HrServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ColdStartTest {
+class ColdStartTest : WithServer() {
 
     @Test
     fun withoutSessionShowsPreSignInWithItsTwoButtons() {
@@ -38,17 +35,5 @@ class ColdStartTest {
 
         assertTrue(pre.isFinishing)
         assertTrue(AppRun.next(pre) is HomeActivity)
-    }
-
-    companion object {
-        private lateinit var server: HrServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = AppRun.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

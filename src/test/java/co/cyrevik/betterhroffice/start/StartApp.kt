@@ -1,8 +1,5 @@
 package co.cyrevik.betterhroffice.start
 
-import hrserver.HrServer
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,24 +9,12 @@ import org.robolectric.RobolectricTestRunner
  * the app from its launcher and prints the screen it reached with its visible texts.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartApp {
+class StartApp : WithServer() {
 
     @Test
     fun start() {
         val activity = AppRun.launch()
         println("Screen: ${activity.javaClass.simpleName}")
         AppRun.visibleTexts(activity).forEach { println("  $it") }
-    }
-
-    companion object {
-        private lateinit var server: HrServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = AppRun.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

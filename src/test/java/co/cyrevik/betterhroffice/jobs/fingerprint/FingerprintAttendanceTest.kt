@@ -3,21 +3,19 @@ package co.cyrevik.betterhroffice.jobs.fingerprint
 import android.view.View
 import co.cyrevik.betterhroffice.R
 import co.cyrevik.betterhroffice.start.AppRun
+import co.cyrevik.betterhroffice.start.WithServer
 import com.google.android.material.button.MaterialButton
-import hrserver.HrServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class FingerprintAttendanceTest {
+class FingerprintAttendanceTest : WithServer() {
 
     @Test
     fun checkInByFingerprintIsRecordedAndUploadedThenTheReaderListensAgain() {
@@ -55,14 +53,5 @@ class FingerprintAttendanceTest {
 
     companion object {
         private val unknown = byteArrayOf(1, 2, 3, 4)
-        private lateinit var server: HrServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = AppRun.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

@@ -7,20 +7,18 @@ import androidx.fragment.app.DialogFragment
 import co.cyrevik.betterhroffice.R
 import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity
 import co.cyrevik.betterhroffice.start.AppRun
-import hrserver.HrServer
-import org.junit.AfterClass
+import co.cyrevik.betterhroffice.start.WithServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class OvertimeTest {
+class OvertimeTest : WithServer() {
 
     /** E1 (OT permission: confirmed) touches the reader and taps [button] in the search dialog. */
     private fun tap(home: HomeActivity, button: Int): View {
@@ -89,17 +87,5 @@ class OvertimeTest {
 
         assertEquals("HTTP 401 Unauthorized", ShadowToast.getTextOfLatestToast())
         assertTrue(shown(home, "REQUEST_OT") != null)
-    }
-
-    companion object {
-        private lateinit var server: HrServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = AppRun.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

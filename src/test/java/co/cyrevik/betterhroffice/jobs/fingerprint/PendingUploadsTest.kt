@@ -5,11 +5,9 @@ import android.view.View
 import co.cyrevik.betterhroffice.R
 import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity
 import co.cyrevik.betterhroffice.start.AppRun
-import hrserver.HrServer
-import org.junit.AfterClass
+import co.cyrevik.betterhroffice.start.WithServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import android.widget.TextView
@@ -20,7 +18,7 @@ import java.util.concurrent.TimeUnit
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class PendingUploadsTest {
+class PendingUploadsTest : WithServer() {
 
     /** Taps the fingerprint frame's action button and then [button] of its dialog. */
     private fun action(home: HomeActivity, button: Int) {
@@ -86,17 +84,5 @@ class PendingUploadsTest {
         action(home, DialogInterface.BUTTON_NEUTRAL)
 
         assertTrue(AppRun.visibleTexts(AppRun.next(home)!!).contains("No sync errors"))
-    }
-
-    companion object {
-        private lateinit var server: HrServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = AppRun.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

@@ -6,11 +6,9 @@ import android.widget.AutoCompleteTextView
 import co.cyrevik.betterhroffice.R
 import co.cyrevik.betterhroffice.app.features.report.ReportActivity
 import co.cyrevik.betterhroffice.start.AppRun
-import hrserver.HrServer
-import org.junit.AfterClass
+import co.cyrevik.betterhroffice.start.WithServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +17,7 @@ import android.widget.TextView
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class WrongMatchReportTest {
+class WrongMatchReportTest : WithServer() {
 
     @Test
     fun reportingAWrongMatchSendsTheRightEmployeeAndThanksTheUser() {
@@ -56,17 +54,5 @@ class WrongMatchReportTest {
         assertEquals("Please select correct user", ShadowToast.getTextOfLatestToast())
         report.onBackPressed()
         assertEquals("Discard reporting ?", Kiosk.dialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
-    }
-
-    companion object {
-        private lateinit var server: HrServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = AppRun.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

@@ -19,6 +19,7 @@ import co.cyrevik.betterhroffice.domain.models.Location
 import co.cyrevik.betterhroffice.repository.PreferencesSessionStorage
 import co.cyrevik.betterhroffice.schedule.db.OfflineRecord
 import co.cyrevik.betterhroffice.start.AppRun
+import co.cyrevik.betterhroffice.start.WithServer
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -30,13 +31,11 @@ import io.jsonwebtoken.impl.TextCodec
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,12 +47,12 @@ import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-class HomeJobsTest {
+class HomeJobsTest : WithServer() {
 
     private val prefs = PreferencesSessionStorage(ApplicationProvider.getApplicationContext())
 
     /** A signed-in device as sign-in leaves it: token, device id, company, QR secret key and (optionally) location. */
-    private fun signedIn(location: Boolean = true, server: HrServer = HomeJobsTest.server) {
+    private fun signedIn(location: Boolean = true, server: HrServer = WithServer.server) {
         AppRun.signIn(server)
         prefs.isPermitted("acme-qr-secret-7f3a")
         if (location) prefs.setLocation(Location("L1", "Head office", 16.8409f, 96.1735f))
@@ -228,17 +227,5 @@ class HomeJobsTest {
         AppRun.settle(home)
 
         assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<View>(R.id.tvChangelog) != null })
-    }
-
-    companion object {
-        private lateinit var server: HrServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = AppRun.startServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
     }
 }
