@@ -209,13 +209,7 @@ public class HrRepositoryImpl implements ApiService {
                 .builder()
                 .locationId(location.getId())
                 .build())
-                .map(response -> {
-                    // A null result counts as failure and is reported with the first error's
-                    // message. On success, the given location is passed on unchanged.
-                    if (response.getData() == null)
-                        throw new Exception(response.getErrors().get(0).getMessage());
-                    return location;
-                })
+                .map(new LocationUpdater(location))
                 .ignoreElements();
     }
 

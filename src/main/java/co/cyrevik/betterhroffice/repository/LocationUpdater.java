@@ -21,6 +21,8 @@ public final class LocationUpdater implements Function<Response<SetCompanyLocati
     @Override
     public final Location apply(Response<SetCompanyLocationData> response) throws Exception {
         Location location = this.location;
+        // A null result counts as failure and is reported with the first error's
+        // message. On success, the given location is passed on unchanged.
         if (response.getData() == null)
             throw new Exception(response.getErrors().get(0).getMessage());
         return location;
