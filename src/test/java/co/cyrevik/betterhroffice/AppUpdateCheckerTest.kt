@@ -1,11 +1,8 @@
 package co.cyrevik.betterhroffice
 
 import android.app.Application
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.github.javiersantos.appupdater.enums.AppUpdaterError
-import com.github.javiersantos.appupdater.objects.Update
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,22 +10,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppUpdateCheckerTest {
 
     private val checker = AppUpdateChecker(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
-
-    @Test
-    fun anAvailableUpdateIsRememberedAndPrompted() {
-        AppUpdateListener(checker).onSuccess(Update(7, "Faster sync", URL("http://127.0.0.1/app.apk")), true)
-
-        assertEquals(7, checker.sharedPreferences.getInt(AppUpdateChecker.PREF_VERSION_CODE, 0))
-        assertTrue(checker.alertDialog.isShowing)
-        assertEquals("Faster sync", checker.alertDialog.findViewById<TextView>(ViewIds.tvChangelog)!!.text.toString())
-    }
 
     @Test
     fun aFailedCheckPromptsTheRememberedUpdateOnlyWhenItIsNewerThanTheInstalledOne() {

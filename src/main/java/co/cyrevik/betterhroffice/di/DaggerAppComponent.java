@@ -363,8 +363,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Besides injectApp, the fingerprint register dialog injection also calls this, so a new copy
-     * of the map is built for each such dialog.
+     * Called by injectApp alone, which builds a new copy of the map for the app's fragment injector.
      */
     private dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
         return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactory(), Collections.emptyMap());

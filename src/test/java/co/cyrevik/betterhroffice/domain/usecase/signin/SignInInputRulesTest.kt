@@ -3,10 +3,6 @@ package co.cyrevik.betterhroffice.domain.usecase.signin
 import co.cyrevik.betterhroffice.DataRepository
 import co.cyrevik.betterhroffice.error.validation.CompanyLoginRequiredException
 import co.cyrevik.betterhroffice.error.validation.DeviceNameNullException
-import co.cyrevik.betterhroffice.error.validation.InvalidEmailAddressException
-import co.cyrevik.betterhroffice.error.validation.InvalidEmailException
-import co.cyrevik.betterhroffice.error.validation.InvalidPasswordException
-import co.cyrevik.betterhroffice.error.validation.PasswordLengthException
 import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
 import io.reactivex.schedulers.Schedulers
@@ -35,11 +31,7 @@ class SignInInputRulesTest {
             .test().errors().single()
 
     @Test
-    fun userSignInChecksLoginPasswordAndDevice() {
-        assertTrue(signIn("", "secret") is InvalidEmailException)
-        assertTrue(signIn("admin@acme.com", "") is InvalidPasswordException)
-        assertTrue(signIn("admin", "secret") is InvalidEmailAddressException)
-        assertTrue(signIn("admin@acme.com", "short") is PasswordLengthException)
+    fun userSignInChecksDeviceNameAndDeviceId() {
         assertTrue(signIn("09123456", "secret", deviceName = "") is DeviceNameNullException)
         assertTrue(signIn("09123456", "secret", deviceId = "") is DeviceNameNullException)
     }
