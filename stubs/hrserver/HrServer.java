@@ -184,7 +184,7 @@ public final class HrServer {
         BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 48; y++) {
             for (int x = 0; x < 48; x++) {
-                image.setRGB(x, y, 0x1565C0);
+                image.setRGB(x, y, 0xFF8F00);
             }
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
