@@ -67,9 +67,7 @@ class RegisterEmployeeTest {
     @Test
     fun registersSixScansUploadsThemAndReplacesTheLocalPrints() {
         val register = openRegisterEmployee()
-        register.findViewById<View>(R.id.fingerprintView).performClick()
-        AppRun.settle(register)
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = openRegistrationDialog(register)
         assertEquals(listOf("Left Thumb ", count(0)), AppRun.texts(dialog.window!!.decorView).take(2))
 
         repeat(3) { scan(register, LEFT) }
@@ -87,9 +85,7 @@ class RegisterEmployeeTest {
     @Test
     fun aScanNotMatchingTheThumbIsRefusedAndClosingStopsTheReader() {
         val register = openRegisterEmployee()
-        register.findViewById<View>(R.id.fingerprintView).performClick()
-        AppRun.settle(register)
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = openRegistrationDialog(register)
         scan(register, LEFT)
         scan(register, RIGHT)
         assertEquals(listOf("Left Thumb ", count(1), "Fingerprint not matched. Please try again."), AppRun.texts(dialog.window!!.decorView))
@@ -100,9 +96,7 @@ class RegisterEmployeeTest {
         AppRun.settle(register)
         assertFalse(dialog.isShowing)
         scan(register, LEFT)
-        register.findViewById<View>(R.id.fingerprintView).performClick()
-        AppRun.settle(register)
-        val again = ShadowDialog.getLatestDialog()
+        val again = openRegistrationDialog(register)
         tick(register)
         // The finger put after closing was left for the new registration.
         assertEquals(count(1), AppRun.texts(again.window!!.decorView)[1])
@@ -117,6 +111,13 @@ class RegisterEmployeeTest {
         tap(settings, settings.getString(R.string.label_sync_db))
         tap(settings, settings.getString(R.string.label_register_employee))
         return AppRun.next(settings)!!
+    }
+
+    /** Taps the employee's fingerprints, which opens the registration dialog. */
+    private fun openRegistrationDialog(register: Activity): Dialog {
+        register.findViewById<View>(R.id.fingerprintView).performClick()
+        AppRun.settle(register)
+        return ShadowDialog.getLatestDialog()
     }
 
     /** Taps a row of the suggestion list (the test's window has no focus, so it is shown and laid out here). */
