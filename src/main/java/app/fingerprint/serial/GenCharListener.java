@@ -1,14 +1,20 @@
 package app.fingerprint.serial;
 
+import android.os.Handler;
 import android.util.Log;
 
 import android_serialport_api.AsyncFingerprint;
 
+import fingerprint.callback.CaptureCallback;
+import fingerprint.error.GenerationException;
+
 class GenCharListener implements AsyncFingerprint.OnGenCharListener {
     final SerialDevice owner;
+    final CaptureCallback listener;
 
-    GenCharListener(SerialDevice owner) {
+    GenCharListener(SerialDevice owner, CaptureCallback listener) {
         this.owner = owner;
+        this.listener = listener;
     }
 
     @Override
@@ -20,5 +26,10 @@ class GenCharListener implements AsyncFingerprint.OnGenCharListener {
     @Override
     public void onGenCharFail() {
         Log.e("Generation Fail", "Error");
+        // Reported and retried as a failed upload is, so the capture goes on.
+        listener.onError(new GenerationException());
+        new Handler().postDelayed(() -> {
+            if (owner.fingerprint != null) owner.fingerprint.FP_GetImage();
+        }, 1000);
     }
 }

@@ -101,7 +101,7 @@ public class SerialDevice implements Device {
     private void attachListeners(CaptureCallback callback) {
         if(fingerprint != null) {
             fingerprint.setOnGetImageListener(new ImageListener(this, callback));
-            fingerprint.setOnGenCharListener(new GenCharListener(this));
+            fingerprint.setOnGenCharListener(new GenCharListener(this, callback));
             fingerprint.setOnUpCharListener(new UpCharListener(this, callback));
         }
     }

@@ -31,7 +31,9 @@ class UpCharListener implements AsyncFingerprint.OnUpCharListener {
         Log.e("Generating data : ", " failed");
         // The error is reported before the one-second delayed retry below.
         listener.onError(new GenerationException());
-        // Continue listening for fingerprints, always
-        new Handler().postDelayed(() -> owner.fingerprint.FP_GetImage(), 1000);
+        // Continue listening for fingerprints, unless destroy has let the reader go meanwhile
+        new Handler().postDelayed(() -> {
+            if (owner.fingerprint != null) owner.fingerprint.FP_GetImage();
+        }, 1000);
     }
 }

@@ -25,7 +25,7 @@ class SyncRepositoryImpl(
 
     /**
      * Each stored fingerprint entity is paired with the bytes derived from its data. The cache is
-     * filled lazily on the first lookup and emptied whenever fingerprints are saved.
+     * filled lazily on the first lookup and emptied whenever fingerprints are saved or deleted.
      */
     private val cachedFingerprints = ArrayList<Pair<FingerprintEntity, ByteArray>>()
 
@@ -88,6 +88,7 @@ class SyncRepositoryImpl(
 
     override fun deleteFingerprintsForEmployee(employeeID: String) {
         fingerprintDao.deleteByEmployeeId(employeeID)
+        cachedFingerprints.clear()
     }
 
     override fun deleteEmployees(employees: List<Employee>) {
@@ -104,6 +105,7 @@ class SyncRepositoryImpl(
             fingerprintToEntityMapper.mapList(fingerprints).forEach { entity ->
                 Timber.d("Fingerprint deleted %s", entity.fingerPrintId)
                 fingerprintDao.delete(entity)
+                cachedFingerprints.clear()
             }
         }
     }
@@ -111,6 +113,7 @@ class SyncRepositoryImpl(
     override fun clear() {
         Delete.table(FingerprintEntity::class.java)
         Delete.table(EmployeeEntity::class.java)
+        cachedFingerprints.clear()
     }
 
     private fun buildFingerprintCache() {

@@ -7,12 +7,16 @@ import co.cyrevik.betterhroffice.data.database.entities.FingerprintEntity
 import co.cyrevik.betterhroffice.database.entities.AttendanceEntity
 import co.cyrevik.betterhroffice.database.entities.EmployeeEntity
 import co.cyrevik.betterhroffice.database.logs.OfflineLog
+import co.cyrevik.betterhroffice.domain.models.Fingerprint
 import co.cyrevik.betterhroffice.employeedb.EmployeeDbStoreImpl
 import co.cyrevik.betterhroffice.fingerprint.local.FingerprintDaoImpl
 import co.cyrevik.betterhroffice.local.dbtransaction.DbTransactionRunner
 import co.cyrevik.betterhroffice.ot.repository.OTLocalDataSource
 import co.cyrevik.betterhroffice.repository.LocalRepository
 import co.cyrevik.betterhroffice.schedule.db.OfflineRecord
+import co.cyrevik.betterhroffice.sync.SyncRepositoryImpl
+import app.fingerprint.match.FpMatcher
+import fingerprint.hardware.reader.data.TemplateStore
 import com.raizlabs.android.dbflow.config.FlowManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -63,6 +67,24 @@ class LocalDatabaseTest {
         assertEquals(listOf("new"), dao.getByEmployeeId("e1").map { it.data })
         assertEquals("other", dao.findById("f2").data)
         assertEquals(2, dao.getAll().size)
+    }
+
+    @Test
+    fun deletedOrClearedFingerprintsNoLongerIdentifyTheEmployee() {
+        val prints = SyncRepositoryImpl(EmployeeDbStoreImpl(), DbTransactionRunner(), FingerprintDaoImpl(), FpMatcher(), TemplateStore())
+        val thumb = Fingerprint("f1", "dGh1bWItb2YtZTE=", "", "e1")
+        EmployeeDbStoreImpl().save(EmployeeEntity(employeeId = "e1", name = "Aye"))
+        fun found() = prints.findEmployeeByFingerprint(thumb.data).map { it.id }.onErrorReturnItem("none").blockingGet()
+
+        prints.saveFingerprints(listOf(thumb))
+        assertEquals("e1", found())
+        prints.deleteFingerprints(listOf(thumb))
+        assertEquals("none", found())
+
+        prints.saveFingerprints(listOf(thumb))
+        assertEquals("e1", found())
+        prints.clear()
+        assertEquals("none", found())
     }
 
     @Test

@@ -54,7 +54,7 @@ class QrCodeFragment : ChooseLocationFragment() {
             qrScanViewModel = viewModel
 
             viewModel.qrCodeState
-                .observe(this, Observer {
+                .observe(viewLifecycleOwner, Observer {
 
                   // The first when picks the content action; states it does not list, such as
                   // Idle, only reach the second.

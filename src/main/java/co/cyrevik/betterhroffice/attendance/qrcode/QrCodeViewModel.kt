@@ -6,6 +6,7 @@ import co.cyrevik.betterhroffice.domain.error.EmptyLocationException
 import co.cyrevik.betterhroffice.domain.usecase.base.execute
 import co.cyrevik.betterhroffice.domain.usecase.qrcode.GenerateUserQrCodeUseCase as GenerateQrCodeUseCase
 import co.cyrevik.betterhroffice.attendance.qrcode.QrCodeViewState.Error
+import co.cyrevik.betterhroffice.attendance.qrcode.QrCodeViewState.Idle
 import co.cyrevik.betterhroffice.attendance.qrcode.QrCodeViewState.Refreshing
 import co.cyrevik.betterhroffice.attendance.qrcode.QrCodeViewState.RenderQRCode
 import io.reactivex.disposables.Disposable
@@ -41,7 +42,7 @@ class QrCodeViewModel @Inject constructor(private val generateQrCodeUseCase: Gen
     val action = QrNoOpAction
 
     // Error is posted before Refreshing, so observers receive both in that order; only
-    // EmptyLocationException adds Refreshing.
+    // EmptyLocationException adds Refreshing, then Idle, which offers the GPS settings.
     val onError = { error: Throwable ->
 
       qrCodeViewState.value = Error(error)
@@ -50,6 +51,7 @@ class QrCodeViewModel @Inject constructor(private val generateQrCodeUseCase: Gen
       if (error is EmptyLocationException) {
 
         qrCodeViewState.value = Refreshing
+        qrCodeViewState.value = Idle
       }
     }
 

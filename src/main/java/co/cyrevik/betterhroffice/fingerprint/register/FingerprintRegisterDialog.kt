@@ -224,7 +224,7 @@ class FingerprintRegisterDialog : BaseDialogFragment<FingerprintRegisterPresente
 
     /**
      * Sizes 1–3 update the first set's progress and 4–6 the second set's. Capture starts again
-     * after every scan while at most six are stored.
+     * after every scan until six are stored.
      */
     fun addFingerprint(fingerprint: String) {
         fingerprints.add(fingerprint)
@@ -237,7 +237,7 @@ class FingerprintRegisterDialog : BaseDialogFragment<FingerprintRegisterPresente
             }
         }
 
-        if (fingerprints.size <= 6) startFingerprintScanner()
+        if (fingerprints.size < 6) startFingerprintScanner()
     }
 
     private fun showFirstSetProgress(count: Int) {

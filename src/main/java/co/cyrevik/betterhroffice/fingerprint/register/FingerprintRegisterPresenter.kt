@@ -35,7 +35,7 @@ class FingerprintRegisterPresenter @Inject constructor(
         val params = SaveFingerprintsUseCase.FingerprintsParams(models)
         // Kept here so that onDestroy can clear a save that is still pending.
         disposables.add(
-                saveFingerPrints.execute(DismissAction(this), PrintStackTraceAction, params)
+                saveFingerPrints.execute(DismissAction(this), PrintStackTraceAction(this), params)
         )
     }
 

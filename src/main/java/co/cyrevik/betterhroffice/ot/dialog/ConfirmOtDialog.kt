@@ -100,6 +100,7 @@ class ConfirmOtDialog : BaseLoadingDialog(), ConfirmOtView {
     }
 
     override fun onDestroyView() {
+        presenter.detachView()
         super.onDestroyView()
     }
 }

@@ -58,8 +58,9 @@ abstract class ChooseLocationFragment : BaseContentFragment() {
         //save button fail-safe.
         val holder = Ref.ObjectRef<LocationUIModel>()
         // Preloaded so Save works without a tap. When no match exists, position stays -1 and no
-        // row is checked, but the first location is held and would be saved.
-        holder.element = list[checkedItems]
+        // row is checked, but the first location is held and would be saved. An empty list holds
+        // none.
+        holder.element = list.getOrNull(checkedItems)
 
         builder.setTitle(R.string.label_choose_location)
             .setSingleChoiceItems(choices, position, LocationSelectListener(holder, list))
@@ -173,8 +174,8 @@ abstract class ChooseLocationFragment : BaseContentFragment() {
     ) : DialogInterface.OnClickListener {
         override fun onClick(dialog: DialogInterface?, which: Int) {
             // Reads the holder at click time, so it saves the last tapped row or the preloaded
-            // default.
-            fragment.onLocationChosen(holder.element)
+            // default, if there is one.
+            holder.element?.let { fragment.onLocationChosen(it) }
         }
 
     }

@@ -7,7 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.ListPopupWindow
+import android.widget.TextView
 import co.cyrevik.betterhroffice.R
+import co.cyrevik.betterhroffice.app.features.employee.RegisterEmployeeActivity
 import co.cyrevik.betterhroffice.app.features.settings.SettingsActivity
 import co.cyrevik.betterhroffice.app.viewmodel.EmployeeUIModel
 import co.cyrevik.betterhroffice.start.AppRun
@@ -22,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -58,6 +61,18 @@ class RegisterEmployeeTest {
     }
 
     @Test
+    fun rotatingKeepsOneListAndOneDetail() {
+        val controller = Robolectric.buildActivity(RegisterEmployeeActivity::class.java, openRegisterEmployee().intent).setup()
+        controller.recreate()
+        val register = controller.get()
+        AppRun.settle(register)
+
+        assertEquals(listOf("DETAIL_FRAGMENT", "LIST_FRAGMENT"), register.supportFragmentManager.fragments.mapNotNull { it.tag }.filter { it.endsWith("_FRAGMENT") }.sorted())
+        assertEquals(listOf("Aung Aung", "Sales", "Clerk", "aung@acme.example", "Mya Mya", "Stores", "Keeper", "mya@acme.example"),
+            AppRun.texts(register.findViewById(R.id.rvEmployees)))
+    }
+
+    @Test
     fun showsTheFirstEmployeesDetailsAndFingerprints() {
         val register = openRegisterEmployee()
 
@@ -80,6 +95,20 @@ class RegisterEmployeeTest {
         assertEquals(listOf(left, left, left, right, right, right), upload.getAsJsonArray("data").map { it.asString })
         assertFalse(dialog.isShowing)
         assertEquals(listOf("Aung Aung", "Sales", "Clerk", "aung@acme.example", "6", "Fingerprint Registered"), detail(register))
+    }
+
+    @Test
+    fun closingRightAfterAnUnreadableScanStopsItsRetry() {
+        val register = openRegisterEmployee()
+        val dialog = openRegistrationDialog(register)
+        SerialPortManager.getInstance().putUnreadableFinger()
+        val status = dialog.findViewById<TextView>(R.id.tv_scanning)
+        repeat(30) { if (status.text != "Fingerprint Generation Error") shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertEquals("Fingerprint Generation Error", status.text.toString())
+
+        dialog.findViewById<View>(R.id.iv_close).performClick() // within the second before the reader retries
+        tick(register)
+        assertFalse(dialog.isShowing)
     }
 
     @Test

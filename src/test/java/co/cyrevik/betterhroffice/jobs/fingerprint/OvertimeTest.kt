@@ -55,6 +55,18 @@ class OvertimeTest : WithServer() {
 
         assertEquals("Overtime start saved", ShadowToast.getTextOfLatestToast())
         assertNull(shown(home, "CONFIRM_OT"))
+        // A second tap that lands as the dialog closes: its update finishes with no dialog to tell.
+        val crashes = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            confirm.findViewById<View>(R.id.btn_previous_time)!!.performClick()
+            AppRun.settle(home)
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.test.core.app.ApplicationProvider
 import co.cyrevik.betterhroffice.R
+import co.cyrevik.betterhroffice.app.features.home.activity.HomeActivity
 import co.cyrevik.betterhroffice.app.features.settings.SettingsActivity
 import co.cyrevik.betterhroffice.database.entities.EmployeeEntity
 import co.cyrevik.betterhroffice.domain.models.Location
@@ -21,6 +22,7 @@ import co.cyrevik.betterhroffice.schedule.db.OfflineRecord
 import co.cyrevik.betterhroffice.start.AppRun
 import co.cyrevik.betterhroffice.start.WithServer
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -38,6 +40,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -62,7 +65,7 @@ class HomeJobsTest : WithServer() {
         val bitmap = (activity.findViewById<ImageView>(R.id.imgQRCode).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))), mapOf(DecodeHintType.TRY_HARDER to true)).text
     }
 
     private fun subject(qrText: String): String = Jwts.parser()
@@ -120,23 +123,64 @@ class HomeJobsTest : WithServer() {
 
     @Test
     fun withoutLocationQrSaysSoAndOffersCompanyLocationsThenShowsCode() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
         signedIn(location = false)
         val home = AppRun.launch()
         AppRun.settleUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
 
         assertEquals("No office location is set for this device.", ShadowToast.getTextOfLatestToast())
+        assertTrue(home.findViewById<View>(R.id.btn_open_gps).isShown)
         val chooser = ShadowAlertDialog.getLatestAlertDialog()
         val shadow = shadowOf(chooser)
         assertEquals(listOf("Head office", "Warehouse"), shadow.items.map { it.toString() })
         shadow.clickOnItem(1)
         chooser.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         AppRun.settleUntil { qrShown(home) }
+        // That code was drawn while the GPS button still took room, so scaled (and the test's scaled
+        // bitmaps keep no pixels); the next minute's code fills the frame.
+        clock.advanceTimeBy(1, TimeUnit.MINUTES)
+        AppRun.settleUntil { runCatching { qrText(home) }.isSuccess }
 
         assertEquals("L2", server.received("location").last().get("locationId").asString)
         assertTrue(subject(qrText(home)).endsWith("L2 16.792 96.152"))
 
         home.findViewById<View>(R.id.btn_open_gps).performClick()
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(home).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aCompanyWithoutLocationsOffersNoneAndSaveSendsNothing() {
+        val seed = Files.createTempFile("seed", ".json")
+        Files.write(seed, String(Files.readAllBytes(HrServer.DEFAULT_SEED)).replace(Regex("\"locations\": \\[[^\\]]*]"), "\"locations\": []").toByteArray())
+        val bare = HrServer(seed).listen(0)
+        try {
+            signedIn(location = false, server = bare)
+            val home = AppRun.launch()
+            AppRun.settleUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+
+            val chooser = ShadowAlertDialog.getLatestAlertDialog()
+            assertTrue(shadowOf(chooser).items.isNullOrEmpty())
+            chooser.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+            AppRun.settle(home)
+            assertTrue(bare.received("location").isEmpty())
+        } finally {
+            bare.stop()
+        }
+    }
+
+    @Test
+    fun rotatingHomeKeepsOneQrAndOneFingerprintFrame() {
+        AppRun.sensorDevice()
+        AppRun.launch()
+        signedIn()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        AppRun.settle(controller.get())
+
+        controller.recreate()
+        AppRun.settle(controller.get())
+        val tags = controller.get().supportFragmentManager.fragments.mapNotNull { it.tag }
+        assertEquals(listOf("frame-fingerprint", "frame-qr"), tags.filter { it == "frame-qr" || it == "frame-fingerprint" }.sorted())
     }
 
     @Test

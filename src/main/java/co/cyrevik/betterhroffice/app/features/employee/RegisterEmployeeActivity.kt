@@ -27,8 +27,11 @@ class RegisterEmployeeActivity : AppBaseActivity() {
         // activity-scoped instance through requireActivity().
         setupViewModel()
         setupToolbar()
-        showListFragment()
-        showDetailFragment()
+        // After a configuration change the fragment manager has restored both fragments already.
+        if (savedInstanceState == null) {
+            showListFragment()
+            showDetailFragment()
+        }
     }
 
     /**

@@ -92,7 +92,7 @@ class PreSignInOrganizationActivity : BaseActivity<PreSignInPresenter>(),
     ) {
         // Only code 999 with a granted first result re-runs the logged-in check. Denial does
         // nothing.
-        if (requestCode == permissionRequestCode && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+        if (requestCode == permissionRequestCode && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
             presenter.checkLoggedInUser()
     }
 

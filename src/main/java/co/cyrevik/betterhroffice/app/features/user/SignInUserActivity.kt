@@ -93,7 +93,9 @@ class SignInUserActivity : MvpActivity<SignInPresenter>(), SignInView<SignInPres
     }
 
     private fun subscribeLocations() {
-        // Registered only after a login succeeds, through observeLocations.
+        // Registered only after a login succeeds, through observeLocations; a later login
+        // replaces the observer of an earlier one.
+        chooseLocationViewModel.getLocationsState().removeObservers(this)
         chooseLocationViewModel.getLocationsState().observe(this, Observer { state ->
             when (state) {
                 is LocationViewState.Success -> {
@@ -206,8 +208,8 @@ class SignInUserActivity : MvpActivity<SignInPresenter>(), SignInView<SignInPres
         // indexOf gives -1 when no location was chosen before.
         val selectedIndex = locations.indexOf(chooseLocationViewModel.getSelectedLocation())
         // Falls back to the first location, so pressing Save without tapping an item saves that
-        // one. An empty list throws IndexOutOfBoundsException here.
-        var selectedLocation: LocationUIModel = locations[if (selectedIndex != -1) selectedIndex else 0]
+        // one. An empty list leaves nothing to save.
+        var selectedLocation: LocationUIModel? = locations.getOrNull(if (selectedIndex != -1) selectedIndex else 0)
 
         dialogBuilder.setSingleChoiceItems(locationArray, selectedIndex, DialogInterface.OnClickListener { dialog, which ->
             selectedLocation = locations[which]
@@ -215,7 +217,7 @@ class SignInUserActivity : MvpActivity<SignInPresenter>(), SignInView<SignInPres
 
         dialogBuilder.setTitle(R.string.label_choose_location)
         dialogBuilder.setPositiveButton(R.string.save, DialogInterface.OnClickListener { dialog, which ->
-            saveSelectedLocation(selectedLocation)
+            selectedLocation?.let { saveSelectedLocation(it) }
         })
 
         dialogBuilder.create().show()

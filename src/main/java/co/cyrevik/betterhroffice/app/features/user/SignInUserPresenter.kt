@@ -39,11 +39,11 @@ class SignInUserPresenter(
     }
 
     /**
-     * Only a true result moves on to choosing a location.
+     * Only a true result moves on to choosing a location; loading is hidden either way.
      */
     private fun onAuthSuccess(success: Boolean) {
+        view.hideLoading()
         if (success) {
-            view.hideLoading()
             view.observeLocations()
         }
     }

@@ -12,6 +12,11 @@ class ConfirmOtPresenter(private val updateOTInTime: UpdateTimeEntry) {
         this.view = view
     }
 
+    /** An update that finishes after this reaches no view. */
+    fun detachView() {
+        this.view = null
+    }
+
     fun requestTimeUpdate(employeeRecordId: Long, inTime: Long, employeeId: String) {
         updateOTInTime.execute({
             onSuccess {

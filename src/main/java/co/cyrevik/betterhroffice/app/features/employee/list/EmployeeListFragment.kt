@@ -82,7 +82,7 @@ class EmployeeListFragment : BaseContentFragment() {
     private fun observeEmployees() {
         // Only Success updates the list; other results leave the current rows and suggestions as
         // they are.
-        registerEmployeeViewModel.employeesState.observe(this, Observer { result ->
+        registerEmployeeViewModel.employeesState.observe(viewLifecycleOwner, Observer { result ->
             if (result is Result.Success) {
                 updateEmployees(result.data)
             }

@@ -80,7 +80,8 @@ class EmployeeSuggestionAdapter(
                     }
 
                     val results = FilterResults()
-                    results.values = matches
+                    // A copy, since the next pass clears matches while this one is published.
+                    results.values = ArrayList(matches)
                     results.count = matches.size
                     return results
                 }

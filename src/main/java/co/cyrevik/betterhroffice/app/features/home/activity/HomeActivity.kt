@@ -95,7 +95,7 @@ class HomeActivity : BaseActivity<HomePresenter>(),
 		// The fingerprint frame starts hidden so the QR code gets the whole screen;
 		// checkFingerprintSensor reveals the frame only if a sensor exists.
 		hideFingerprintFrame()
-		showQrFragment()
+		if (savedInstanceState == null) showQrFragment()
 		presenter.checkFingerprintSensor()
 		AppUpdateChecker(this).start()
 
@@ -110,9 +110,12 @@ class HomeActivity : BaseActivity<HomePresenter>(),
 	override fun showFingerprintScanner() {
 		// add fingerprint fragment
 		val transaction = supportFragmentManager.beginTransaction()
-		// This tag must match the lookup in dismissQrFragment, or listening is never resumed.
-		transaction.add(R.id.frame_fingerprint, FingerprintFragment.newInstance(), FingerprintFragment.frameKey)
-		transaction.commit()
+		// This tag must match the lookup in dismissQrFragment, or listening is never resumed. A
+		// fragment restored after a configuration change is kept.
+		if (supportFragmentManager.findFragmentByTag(FingerprintFragment.frameKey) == null) {
+			transaction.add(R.id.frame_fingerprint, FingerprintFragment.newInstance(), FingerprintFragment.frameKey)
+			transaction.commit()
+		}
 		showFingerprintFrame()
 
 		// Schedule sync is offered only on devices with a fingerprint sensor.

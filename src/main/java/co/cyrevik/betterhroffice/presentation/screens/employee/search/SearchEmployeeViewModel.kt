@@ -170,7 +170,7 @@ class SearchEmployeeViewModel(
         val employeeId = employee!!.id
         disposables.add(saveAttendance.execute(
             onSuccess = { uiState.value = SearchState.Dismissed },
-            onError = { it.printStackTrace() },
+            onError = { uiState.value = SearchState.Error(it) },
             params = AddAttendance.AddAttendanceParams(scheduleID, attendanceType, employeeId)
         ))
     }
