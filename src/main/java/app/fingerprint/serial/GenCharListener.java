@@ -1,6 +1,5 @@
 package app.fingerprint.serial;
 
-import android.os.Handler;
 import android.util.Log;
 
 import android_serialport_api.AsyncFingerprint;
@@ -28,8 +27,6 @@ class GenCharListener implements AsyncFingerprint.OnGenCharListener {
         Log.e("Generation Fail", "Error");
         // Reported and retried as a failed upload is, so the capture goes on.
         listener.onError(new GenerationException());
-        new Handler().postDelayed(() -> {
-            if (owner.fingerprint != null) owner.fingerprint.FP_GetImage();
-        }, 1000);
+        owner.readImageLater();
     }
 }

@@ -91,8 +91,15 @@ public class SerialDevice implements Device {
         attachListeners(callback);
 
         // Start scanning for fingerprints
+        readImageLater();
+    }
+
+    /**
+     * Reads an image after one second; the reader is rechecked then, since destroy may have
+     * cleared it. The listeners read again this way after a failed generation or upload.
+     */
+    final void readImageLater() {
         new Handler().postDelayed(() -> {
-            // Rechecked after the one-second delay, since destroy may have cleared it.
             if(fingerprint != null)
                 fingerprint.FP_GetImage();
         }, 1000);

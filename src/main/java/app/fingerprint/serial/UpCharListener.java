@@ -1,6 +1,5 @@
 package app.fingerprint.serial;
 
-import android.os.Handler;
 import android.util.Log;
 
 import android_serialport_api.AsyncFingerprint;
@@ -32,8 +31,6 @@ class UpCharListener implements AsyncFingerprint.OnUpCharListener {
         // The error is reported before the one-second delayed retry below.
         listener.onError(new GenerationException());
         // Continue listening for fingerprints, unless destroy has let the reader go meanwhile
-        new Handler().postDelayed(() -> {
-            if (owner.fingerprint != null) owner.fingerprint.FP_GetImage();
-        }, 1000);
+        owner.readImageLater();
     }
 }
