@@ -72,7 +72,7 @@ class FingerprintFragment : BaseContentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        btn_attendance_actions.setOnClickListener(GpsButtonClickListener(this))
+        btn_attendance_actions.setOnClickListener(AttendanceActionsClickListener(this))
         viewModel.startSending(SEND_TRIGGER_MINUTES)
         jobManager.schedule(SyncScheduleJob.buildRequest())
     }
@@ -118,7 +118,7 @@ class FingerprintFragment : BaseContentFragment() {
         AlertDialog.Builder(requireContext())
                 .setTitle(R.string.label_attendance_actions)
                 .setPositiveButton(R.string.label_resend_attendances) { _, _ -> viewModel.resend() }
-                .setNeutralButton(R.string.label_error_log, ErrorLogShareListener(this))
+                .setNeutralButton(R.string.label_error_log, OpenErrorLogListener(this))
                 .setNegativeButton(R.string.label_cancel, null)
                 .show()
     }

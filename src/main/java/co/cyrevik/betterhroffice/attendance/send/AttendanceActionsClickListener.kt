@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.attendance.send
 
 import android.view.View
 
-internal class GpsButtonClickListener internal constructor(private val fragment: FingerprintFragment) : View.OnClickListener {
+internal class AttendanceActionsClickListener internal constructor(private val fragment: FingerprintFragment) : View.OnClickListener {
     /**
      * Every click shows the fragment's action dialog through its companion.
      */

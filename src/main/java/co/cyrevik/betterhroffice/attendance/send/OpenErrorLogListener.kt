@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.attendance.send
 import android.content.DialogInterface
 import co.cyrevik.betterhroffice.app.features.log.ErrorLogActivity
 
-internal class ErrorLogShareListener internal constructor(private val fragment: FingerprintFragment) : DialogInterface.OnClickListener {
+internal class OpenErrorLogListener internal constructor(private val fragment: FingerprintFragment) : DialogInterface.OnClickListener {
 
     /**
      * Opens the error log screen; the non-null assertion throws if the fragment has no context.
