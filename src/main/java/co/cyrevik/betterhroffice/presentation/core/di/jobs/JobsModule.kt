@@ -34,12 +34,12 @@ internal class JobsModule {
      * There is no scope annotation here, so each request builds a new job.
      */
     @Provides
-    @Named(ValueConfiguration.JOB_SYNC_SCHEDULE)
+    @Named(JobTags.JOB_SYNC_SCHEDULE)
     fun provideScheduleJob(
             dataManager: DataRepository,
             scheduleRepo: ScheduleRepository): Job = SyncScheduleJob(dataManager, scheduleRepo)
 
     @Provides
-    @Named(ValueConfiguration.JOB_SYNC_PIN)
-    fun provideSyncJob(syncDatabase: LoadEmployeesUseCase): Job = SyncDatabaseJob(syncDatabase)
+    @Named(JobTags.JOB_SYNC_DATABASE)
+    fun provideSyncDatabaseJob(syncDatabase: LoadEmployeesUseCase): Job = SyncDatabaseJob(syncDatabase)
 }

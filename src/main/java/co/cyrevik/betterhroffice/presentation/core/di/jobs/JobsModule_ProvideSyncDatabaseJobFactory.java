@@ -6,7 +6,7 @@ import e.b.d_2;
 import e.b.i_2;
 import javax.inject.Provider;
 
-/** JobsModule.provideSyncJob(...) for every get(). */
+/** JobsModule.provideSyncDatabaseJob(...) for every get(). */
 public final class JobsModule_ProvideSyncDatabaseJobFactory implements d_2<Job> {
     private final JobsModule module;
     private final Provider<LoadEmployeesUseCase> syncDatabaseProvider;
@@ -26,6 +26,6 @@ public final class JobsModule_ProvideSyncDatabaseJobFactory implements d_2<Job> 
     }
 
     private static Job provide(JobsModule instance, LoadEmployeesUseCase syncDatabase) {
-        return i_2.a(instance.provideSyncJob(syncDatabase));
+        return i_2.a(instance.provideSyncDatabaseJob(syncDatabase));
     }
 }

@@ -12,6 +12,6 @@ class CacheModule {
      * Unscoped: every consumer gets its own FingerprintCacheImpl instance.
      */
     @Provides
-    fun provideFingerprintMatcher(): FingerprintCache = FingerprintCacheImpl()
+    fun provideOvertimeDao(): FingerprintCache = FingerprintCacheImpl()
 
 }

@@ -5,7 +5,7 @@ import e.b.d_2;
 import e.b.i_2;
 import javax.inject.Provider;
 
-/** CacheModule.provideFingerprintMatcher(...) for every get(). */
+/** CacheModule.provideOvertimeDao(...) for every get(). */
 public final class CacheModule_ProvideOvertimeDaoFactory implements d_2<FingerprintCache> {
     private final CacheModule module;
 
@@ -23,6 +23,6 @@ public final class CacheModule_ProvideOvertimeDaoFactory implements d_2<Fingerpr
     }
 
     private static FingerprintCache provide(CacheModule instance) {
-        return i_2.a(instance.provideFingerprintMatcher());
+        return i_2.a(instance.provideOvertimeDao());
     }
 }
