@@ -30,7 +30,7 @@ class HomeActivity : BaseActivity<HomePresenter>(),
 		SearchEmployeeDialogFragment.OnAttendanceTypeSelectedListener {
 
 	@Inject
-	lateinit var dataStore: ErrorMessageResolver
+	lateinit var errorMessageResolver: ErrorMessageResolver
 
 	@Inject lateinit var viewModelFactory: ViewModelFactory
 
@@ -64,9 +64,8 @@ class HomeActivity : BaseActivity<HomePresenter>(),
 		guideline?.setGuidelinePercent(1F)
 	}
 
-	// This does not remove the QR fragment. It only restarts fingerprint listening, and does
-	// nothing when no fingerprint fragment was added.
-	private fun dismissQrFragment() {
+	// Does nothing when no fingerprint fragment was added.
+	private fun resumeFingerprintListening() {
 		// resume fingerprint listening
 		val fingerprintFragment =
 				supportFragmentManager.findFragmentByTag(FingerprintFragment.frameKey) as FingerprintFragment?
@@ -110,8 +109,8 @@ class HomeActivity : BaseActivity<HomePresenter>(),
 	override fun showFingerprintScanner() {
 		// add fingerprint fragment
 		val transaction = supportFragmentManager.beginTransaction()
-		// This tag must match the lookup in dismissQrFragment, or listening is never resumed. A
-		// fragment restored after a configuration change is kept.
+		// This tag must match the lookup in resumeFingerprintListening, or listening is never
+		// resumed. A fragment restored after a configuration change is kept.
 		if (supportFragmentManager.findFragmentByTag(FingerprintFragment.frameKey) == null) {
 			transaction.add(R.id.frame_fingerprint, FingerprintFragment.newInstance(), FingerprintFragment.frameKey)
 			transaction.commit()
@@ -157,7 +156,7 @@ class HomeActivity : BaseActivity<HomePresenter>(),
 	}
 
 	override fun onDismiss() {
-		dismissQrFragment()
+		resumeFingerprintListening()
 	}
 
 	companion object {
@@ -180,6 +179,6 @@ class HomeActivity : BaseActivity<HomePresenter>(),
 
 	override fun onAttendanceTypeSelected(attendanceType: String) {
 		showToast("$attendanceType success")
-		dismissQrFragment()
+		resumeFingerprintListening()
 	}
 }

@@ -8,7 +8,7 @@ public final class HomeActivity_MembersInjector {
     private HomeActivity_MembersInjector() {}
 
     public static void injectErrorMessageResolver(HomeActivity instance, ErrorMessageResolver value) {
-        instance.setDataStore(value);
+        instance.setErrorMessageResolver(value);
     }
 
     public static void injectViewModelFactory(HomeActivity instance, ViewModelFactory value) {
