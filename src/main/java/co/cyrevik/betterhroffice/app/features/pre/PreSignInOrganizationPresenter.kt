@@ -39,7 +39,7 @@ class PreSignInOrganizationPresenter(
      */
     fun checkLoggedInUser() {
         disposables.add(
-            getLoggedInUser.execute(FingerprintResultHandler(this), CheckLoggedInErrorHandler)
+            getLoggedInUser.execute(LoggedInResultHandler(this), CheckLoggedInErrorHandler)
         )
     }
 

@@ -5,12 +5,12 @@ import co.cyrevik.betterhroffice.app.features.pre.PreSignInOrganizationPresenter
 /**
  * true from the logged-in check goes straight to home. false builds the sign-in screen.
  */
-internal class FingerprintResultHandler(private val presenter: PreSignInPresenter) : (Boolean) -> Unit {
+internal class LoggedInResultHandler(private val presenter: PreSignInPresenter) : (Boolean) -> Unit {
     override fun invoke(valid: Boolean) {
-        handleFingerprintResult(valid)
+        handleLoggedInResult(valid)
     }
 
-    private fun handleFingerprintResult(valid: Boolean) {
+    private fun handleLoggedInResult(valid: Boolean) {
         if (valid) {
             presenter.view.navigateToHome()
         } else {
