@@ -25,7 +25,7 @@ class SettingsActivity : AppBaseActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    lateinit var settingsViewModel: LogoutViewModel
+    lateinit var logoutViewModel: LogoutViewModel
     lateinit var settingsFragmentViewModel: SettingsFragmentViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class SettingsActivity : AppBaseActivity() {
     private fun setupViewModels() {
         // Both are scoped to this activity, so the SettingsFragmentViewModel the fragment gets
         // through requireActivity() is this same instance.
-        settingsViewModel = ViewModelProviders.of(this, viewModelFactory).get(LogoutViewModel::class.java)
+        logoutViewModel = ViewModelProviders.of(this, viewModelFactory).get(LogoutViewModel::class.java)
         settingsFragmentViewModel = ViewModelProviders.of(this, viewModelFactory).get(SettingsFragmentViewModel::class.java)
     }
 
@@ -65,7 +65,7 @@ class SettingsActivity : AppBaseActivity() {
         // The LiveData already holds false, so the observer fires with false at once, before
         // logout finishes. Each logout tap adds another observer that lasts until the activity is
         // destroyed.
-        settingsViewModel.logoutAndObserve().observe(this, SignInOrganizationObserver(this))
+        logoutViewModel.logoutAndObserve().observe(this, SignInOrganizationObserver(this))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -68,7 +68,7 @@ class SettingsViewModel(
     private fun fetchSelectedLanguage() {
         // changes disposables
         disposables.add(getSelectedLanguageUseCase.execute(
-            onSuccess = SaveLocationHandler(this),
+            onSuccess = SelectedLanguageHandler(this),
             onError = SyncErrorLogger
         ))
     }
