@@ -16,7 +16,7 @@ class ErrorLogViewModel(private val getSyncErrorLogs: GetSyncErrorLogs) : ViewMo
      */
     private lateinit var errors: MutableLiveData<List<SyncErrorLogUIModel>>
     private val disposables = CompositeDisposable()
-    private val loader = SyncErrorLogMapper()
+    private val mapper = SyncErrorLogMapper()
 
     fun getErrors(): MutableLiveData<List<SyncErrorLogUIModel>> {
         // Created and loaded on first access only
@@ -30,7 +30,7 @@ class ErrorLogViewModel(private val getSyncErrorLogs: GetSyncErrorLogs) : ViewMo
     private fun loadErrors() {
         // A failed load only prints the trace, and errors then never gets a value.
         val loadDisposable = getSyncErrorLogs.execute(
-                onSuccess = { errors.value = loader.mapList(it) },
+                onSuccess = { errors.value = mapper.mapList(it) },
                 onError = { it.printStackTrace() }
         )
         disposables.add(loadDisposable)

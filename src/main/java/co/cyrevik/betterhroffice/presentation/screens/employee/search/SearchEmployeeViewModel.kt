@@ -46,7 +46,7 @@ class SearchEmployeeViewModel(
      */
     private var fpData = ""
 
-    private val fingerprintHolder = OTMapper()
+    private val otMapper = OTMapper()
 
     init {
         uiState.value = SearchState.Idle
@@ -95,7 +95,7 @@ class SearchEmployeeViewModel(
         val employeeId = employee?.id ?: ""
         hasAlreadyOTIn.execute(
             {
-                onSuccess { otUiModel.value = it?.let { ot -> fingerprintHolder.map(ot) } }
+                onSuccess { otUiModel.value = it?.let { ot -> otMapper.map(ot) } }
                 onError { it.printStackTrace() }
             },
             GetOvertime.Params(employeeId)
