@@ -34,7 +34,7 @@ class QrCodeViewModel @Inject constructor(private val generateQrCodeUseCase: Gen
 
   fun generateQrCode(width: Int) {
 
-    // An earlier generation whose b() is false gets a() before a new one starts.
+    // An earlier generation that is not yet disposed is disposed before a new one starts.
     generateDisposable?.let { if (!it.isDisposed) it.dispose() }
 
     val generateQrCodeParams = GenerateQrCodeUseCase.Params(width)

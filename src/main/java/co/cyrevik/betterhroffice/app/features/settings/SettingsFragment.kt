@@ -71,7 +71,7 @@ class SettingsFragment : ChooseLocationFragment() {
 
     private fun loadSettings() {
 
-        // The result of fingerprintScanner.a() picks the item list: seven items, or three without
+        // The result of fingerprintScanner.isAvailable() picks the item list: seven items, or three without
         // database and schedule sync, employee registration and OT.
         if (fingerprintScanner.isAvailable()) {
             loadFullSettings()

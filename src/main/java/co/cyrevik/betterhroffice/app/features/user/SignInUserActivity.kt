@@ -236,7 +236,7 @@ class SignInUserActivity : MvpActivity<SignInPresenter>(), SignInView<SignInPres
         super.onActivityResult(requestCode, resultCode, data)
         // Results that carry no data are ignored.
         if (requestCode == accountKitRequestCode && data != null) {
-            val loginResult = data.getParcelableExtra<com.facebook.accountkit.AccountKitLoginResult>("account_kit_log_in_result")
+            val loginResult = data.getParcelableExtra<com.facebook.accountkit.AccountKitLoginResult>(com.facebook.accountkit.AccountKitLoginResult.RESULT_KEY)
             // An error is shown as a toast. No login runs after that.
             if (loginResult.getError() != null) {
                 showToast(loginResult.getError()!!.errorType.message)
