@@ -61,7 +61,7 @@ class SettingsViewModel(
     private fun fetchCanApplyOT() {
         disposables.add(getCanApplyOTUseCase.execute(
             onSuccess = BooleanSettingHandler(this),
-            onError = ErrorLogHandler
+            onError = OvertimeFlagLoadErrorLogger
         ))
     }
 
@@ -69,7 +69,7 @@ class SettingsViewModel(
         // changes disposables
         disposables.add(getSelectedLanguageUseCase.execute(
             onSuccess = SelectedLanguageHandler(this),
-            onError = SyncErrorLogger
+            onError = LanguageLoadErrorLogger
         ))
     }
 
@@ -114,7 +114,7 @@ class SettingsViewModel(
         disposables.add(saveLanguageUseCase.execute(
             params = SetLanguage.SetLanguageParams(language),
             onSuccess = EmptyAction,
-            onError = ScheduleErrorLogger
+            onError = LanguageSaveErrorLogger
         ))
     }
 
@@ -123,8 +123,8 @@ class SettingsViewModel(
         // success action instead.
         disposables.add(saveCanApplyOTUseCase.execute(
             params = SetOvertimeFlag.SetOvertimeFlagParams(canApply),
-            onSuccess = ToggleBooleanAction(this, canApply),
-            onError = KeyErrorLogger
+            onSuccess = SetCanApplyOTAction(this, canApply),
+            onError = OvertimeFlagSaveErrorLogger
         ))
     }
 

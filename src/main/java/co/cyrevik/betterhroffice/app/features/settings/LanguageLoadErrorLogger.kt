@@ -3,13 +3,13 @@ package co.cyrevik.betterhroffice.app.features.settings
 /**
  * Lambda that prints the stack trace of an error
  */
-internal object KeyErrorLogger : (Throwable) -> Unit {
+internal object LanguageLoadErrorLogger : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         logError(throwable)
     }
 
     /**
-     * Only prints the trace; the secret key sync state is not changed here.
+     * Prints to standard error only; the failure is otherwise swallowed.
      */
     private fun logError(throwable: Throwable) {
         throwable.printStackTrace()

@@ -1,15 +1,17 @@
 package co.cyrevik.betterhroffice.app.features.settings
 
 /**
- * Handler class for error logging
+ * Lambda that prints the stack trace of an error
  */
-internal object ErrorLogHandler : (Throwable) -> Unit {
+internal object LanguageSaveErrorLogger : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         logError(throwable)
     }
 
+    /**
+     * The stack trace goes to standard error; callers see no exception.
+     */
     private fun logError(throwable: Throwable) {
-        // Errors are printed and swallowed; nothing is rethrown or reported further.
         throwable.printStackTrace()
     }
 }

@@ -1,9 +1,9 @@
 package co.cyrevik.betterhroffice.app.features.settings
 
 /**
- * Lambda for toggle boolean action
+ * Lambda that sets the overtime setting to a fixed value
  */
-internal class ToggleBooleanAction(
+internal class SetCanApplyOTAction(
     private val host: SettingsFragmentViewModel,
     private val value: Boolean
 ) : () -> Unit {

@@ -3,13 +3,13 @@ package co.cyrevik.betterhroffice.app.features.settings
 /**
  * Lambda that prints the stack trace of an error
  */
-internal object ScheduleErrorLogger : (Throwable) -> Unit {
+internal object OvertimeFlagSaveErrorLogger : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         logError(throwable)
     }
 
     /**
-     * The stack trace goes to standard error; callers see no exception.
+     * Only prints the trace; the overtime setting is not changed here.
      */
     private fun logError(throwable: Throwable) {
         throwable.printStackTrace()

@@ -1,17 +1,15 @@
 package co.cyrevik.betterhroffice.app.features.settings
 
 /**
- * Lambda that prints the stack trace of an error
+ * Handler class for error logging
  */
-internal object SyncErrorLogger : (Throwable) -> Unit {
+internal object OvertimeFlagLoadErrorLogger : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         logError(throwable)
     }
 
-    /**
-     * Prints to standard error only; the failure is otherwise swallowed.
-     */
     private fun logError(throwable: Throwable) {
+        // Errors are printed and swallowed; nothing is rethrown or reported further.
         throwable.printStackTrace()
     }
 }
