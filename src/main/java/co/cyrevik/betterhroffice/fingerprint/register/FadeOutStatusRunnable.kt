@@ -5,8 +5,8 @@ import co.cyrevik.betterhroffice.result.toVisible as setShown
 /**
  * Reaches the dialog through the callback; skipped when the view is absent.
  */
-class FadeOutStatusRunnable(val fragment: FingerprintCallback) : Runnable {
+class FadeOutStatusRunnable(val callback: FingerprintCallback) : Runnable {
     override fun run() {
-        fragment.fragment.tvScanning?.setShown()
+        callback.fragment.tvScanning?.setShown()
     }
 }

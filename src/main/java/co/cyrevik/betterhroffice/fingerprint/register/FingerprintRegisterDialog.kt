@@ -247,7 +247,7 @@ class FingerprintRegisterDialog : BaseDialogFragment<FingerprintRegisterPresente
 
         val bitmap = getFingerprintBitmap(count)
 
-        // At the third scan the scanning text does not fade, and the second set follows after
+        // At the third scan the scanning text is not shown again, and the second set follows after
         // scheduleAutoAdvance.
         if (count == 3) {
             scheduleAutoAdvance()
@@ -263,7 +263,7 @@ class FingerprintRegisterDialog : BaseDialogFragment<FingerprintRegisterPresente
         val fingerCount = count - 3
 
         val text = String.format(Locale.getDefault(), "%d/3", fingerCount)
-        tvFingerCount?.post(SetFingerTextRunnable(this, text))
+        tvFingerCount?.post(SetSecondSetCountTextRunnable(this, text))
         tvFingerName?.post(SetRightThumbRunnable(this))
         val bitmap = getFingerprintBitmap(fingerCount)
 

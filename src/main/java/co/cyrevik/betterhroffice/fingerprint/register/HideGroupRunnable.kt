@@ -5,9 +5,9 @@ import co.cyrevik.betterhroffice.result.toGone as setHidden
 /**
  * Holds the ShowLayoutRunnable only to reach its fragment.
  */
-class HideGroupRunnable(val group: ShowLayoutRunnable) : Runnable {
+class HideGroupRunnable(val owner: ShowLayoutRunnable) : Runnable {
     override fun run() {
-        group.fragment
+        owner.fragment
             .groupRequestFingerprint?.setHidden()
     }
 }
