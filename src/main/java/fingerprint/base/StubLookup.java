@@ -10,7 +10,7 @@ import fingerprint.lookup.Lookup;
  */
 public class StubLookup implements Lookup {
     @Override
-    public List<String> lookup(String key, String dob, String phone) {
+    public List<String> lookup(String first, String second, String third) {
         return Collections.emptyList();
     }
 }

@@ -3,8 +3,8 @@ package fingerprint.lookup;
 import java.util.List;
 
 /**
- * Returns candidate fingerprint keys for a person from key, date of birth and phone.
+ * Gives the fingerprints to save for three scans of one finger.
  */
 public interface Lookup {
-    List<String> lookup(String key, String dob, String phone);
+    List<String> lookup(String first, String second, String third);
 }

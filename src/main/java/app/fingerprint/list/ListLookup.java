@@ -11,13 +11,13 @@ public class ListLookup implements Lookup {
     private Storage store = new TemplateStore();
 
     @Override
-    public List<String> lookup(String key, String dob, String phone) {
-        // Always exactly three entries in the order key, dob, phone; null arguments are kept as
+    public List<String> lookup(String first, String second, String third) {
+        // Always exactly three entries in the order given; null arguments are kept as
         // they are.
         List<String> fingerprints = new ArrayList<>(3);
-        fingerprints.add(key);
-        fingerprints.add(dob);
-        fingerprints.add(phone);
+        fingerprints.add(first);
+        fingerprints.add(second);
+        fingerprints.add(third);
 
         return fingerprints;
     }
