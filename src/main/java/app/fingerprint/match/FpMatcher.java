@@ -32,7 +32,7 @@ public class FpMatcher implements Matcher {
     public boolean matchText(String fingerprintKey, int threshold) {
         // Fails fast when setTemplate has not been called.
         if (templateText == null)
-            throw new IllegalStateException("Must set default fingerprint by calling setDefaultFingerprint");
+            throw new IllegalStateException("Must set the template by calling setTemplate");
 
         byte[] template = store.load(fingerprintKey);
 
@@ -41,10 +41,8 @@ public class FpMatcher implements Matcher {
 
     @Override
     public boolean matchBytes(byte[] template, int threshold) {
-        FPMatch instance = FPMatch.getInstance();
-        int score;
         // Strictly greater: with threshold 40, a score of 40 is a mismatch and 41 a match.
-        if ((score = instance.MatchTemplate(templateBytes, template)) > threshold) {
+        if (FPMatch.getInstance().MatchTemplate(templateBytes, template) > threshold) {
             return true;
         } else {
             return false;

@@ -17,7 +17,7 @@ class GenCharListener implements AsyncFingerprint.OnGenCharListener {
     }
 
     @Override
-    public void onGenCharSuccess(int i) {
+    public void onGenCharSuccess(int bufferId) {
         // Uploads the features; UpCharListener receives the bytes and emits the template.
         owner.fingerprint.FP_UpChar();
     }

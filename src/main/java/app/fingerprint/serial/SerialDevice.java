@@ -72,7 +72,7 @@ public class SerialDevice implements Device {
         try {
             // Probe only: the reader is discarded, and a missing native library surfaces as
             // UnsatisfiedLinkError.
-            AsyncFingerprint fingerprint = SerialPortManager.getInstance().getNewAsyncFingerprint();
+            SerialPortManager.getInstance().getNewAsyncFingerprint();
             return true;
         }catch (UnsatisfiedLinkError error) {
             return false;
