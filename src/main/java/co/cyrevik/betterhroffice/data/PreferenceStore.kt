@@ -9,38 +9,38 @@ import co.cyrevik.betterhroffice.domain.models.Organization
  */
 interface PreferenceStore {
 
-    fun setLoggedIn(value: Boolean)
+    fun setOtApplicable(value: Boolean)
 
     /**
      * Nullable, so callers must treat null apart from false.
      */
-    fun getLoggedIn(): Boolean?
+    fun hasFingerprintSensor(): Boolean?
 
-    fun clear2()
+    fun saveScheduleSyncTime()
 
     fun logout()
 
-    fun setToken(token: String)
+    fun setDeviceId(deviceId: String)
 
     fun setOrganization(organization: Organization)
 
     fun getOrganization(): Organization?
 
-    fun getBaseUrl(): String?
+    fun getLanguage(): String?
 
     fun getDeviceId(): String
 
-    fun setEmail(email: String)
+    fun setLanguage(language: String)
 
-    fun getEmail(): String?
+    fun getAuthToken(): String?
 
-    fun getUserName(): String?
+    fun getSecretKey(): String?
 
     fun setLocation(location: Location)
 
     fun getLocation(): Location?
 
-    fun isInside(location: GeoPoint): Boolean?
+    fun setGeoPoint(geoPoint: GeoPoint): Boolean?
 
     fun setPollInterval(minutes: Int)
 
@@ -52,17 +52,17 @@ interface PreferenceStore {
 
     fun getLastSyncTime(): Long
 
-    fun isRegistered(): Boolean
+    fun isOtApplicable(): Boolean
 
     /**
      * Null is a possible third result besides true and false.
      */
-    fun isPermitted(permission: String): Boolean?
+    fun setSecretKey(secretKey: String): Boolean?
 
-    fun markSynced()
+    fun removeOrganization()
 
-    fun containsKey(key: String): Boolean?
+    fun setAuthToken(authToken: String): Boolean?
 
-    fun applyAutoSync(value: Boolean?): Boolean?
+    fun setHasFingerprintSensor(value: Boolean?): Boolean?
 
 }

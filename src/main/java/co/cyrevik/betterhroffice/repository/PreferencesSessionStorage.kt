@@ -30,13 +30,13 @@ class PreferencesSessionStorage(context: Context) : PreferenceStore {
      * b!! throws NullPointerException for null. The value goes under the fingerprint sensor key,
      * and the check returns true because apply updates the in-memory copy at once.
      */
-    override fun applyAutoSync(b: Boolean?): Boolean {
+    override fun setHasFingerprintSensor(b: Boolean?): Boolean {
         preferences.edit().putBoolean(fingerprintSensorKey, b!!).apply()
         return preferences.contains(fingerprintSensorKey)
     }
 
 
-    override fun setToken(deviceID: String) {
+    override fun setDeviceId(deviceID: String) {
         preferences.edit().putString(deviceIdKey, deviceID).apply()
     }
 
@@ -44,28 +44,28 @@ class PreferencesSessionStorage(context: Context) : PreferenceStore {
     /**
      * Reads the authorization key and returns an empty string when it is absent.
      */
-    override fun getEmail(): String {
+    override fun getAuthToken(): String {
        return preferences.getString(authorizationKey, "") ?: ""
     }
 
     /**
-     * Writes authToken under the authorization key, which getEmail reads, and returns true once
+     * Writes authToken under the authorization key, which getAuthToken reads, and returns true once
      * written.
      */
-    override fun containsKey(authToken: String): Boolean {
+    override fun setAuthToken(authToken: String): Boolean {
         preferences.edit().putString(authorizationKey,authToken).apply()
         return preferences.contains(authorizationKey)
     }
 
     /**
-     * Writes under the secret key key, which getUserName reads.
+     * Writes under the secret key key, which getSecretKey reads.
      */
-    override fun isPermitted(secretKey: String): Boolean {
+    override fun setSecretKey(secretKey: String): Boolean {
         preferences.edit().putString(secretKeyKey,secretKey).apply()
         return preferences.contains(secretKeyKey)
     }
 
-    override fun clear2() {
+    override fun saveScheduleSyncTime() {
         val now = Instant.now().toEpochMilli()
         preferences.edit().putLong(scheduleSyncTimeKey,now).apply()
     }
@@ -74,11 +74,11 @@ class PreferencesSessionStorage(context: Context) : PreferenceStore {
         return preferences.getString(deviceIdKey,"") ?: ""
     }
 
-    override fun isRegistered(): Boolean {
+    override fun isOtApplicable(): Boolean {
         return preferences.getBoolean("key_ot_applicable",false)
     }
 
-    override fun getUserName(): String {
+    override fun getSecretKey(): String {
         return preferences.getString(secretKeyKey,"") ?: ""
     }
 
@@ -92,7 +92,7 @@ class PreferencesSessionStorage(context: Context) : PreferenceStore {
     /**
      * Removes only the organization, so getOrganization then returns EMPTY_ORGANIZATION.
      */
-    override fun markSynced() {
+    override fun removeOrganization() {
         preferences.edit().remove(organizationKey).apply()
     }
 
@@ -103,18 +103,18 @@ class PreferencesSessionStorage(context: Context) : PreferenceStore {
         return preferences.getInt("key_current_db_version",0)
     }
 
-    override fun getLoggedIn(): Boolean {
+    override fun hasFingerprintSensor(): Boolean {
         return preferences.getBoolean(fingerprintSensorKey,false)
     }
 
-    override fun setEmail(language: String) {
+    override fun setLanguage(language: String) {
         preferences.edit().putString("key_language",language).apply()
     }
 
     /**
-     * Reads the key_language value written by setEmail and defaults to "mm".
+     * Reads the key_language value written by setLanguage and defaults to "mm".
      */
-    override fun getBaseUrl(): String {
+    override fun getLanguage(): String {
         return preferences.getString("key_language","mm") ?: "mm"
     }
 
@@ -152,7 +152,7 @@ class PreferencesSessionStorage(context: Context) : PreferenceStore {
     /**
      * Stores lat and lng as floats and always returns true.
      */
-    override fun isInside(geoPoint: GeoPoint): Boolean {
+    override fun setGeoPoint(geoPoint: GeoPoint): Boolean {
         preferences.edit()
             .putFloat(gpsLatKey,geoPoint.lat)
             .putFloat(gpsLngKey,geoPoint.lng)
@@ -165,7 +165,7 @@ class PreferencesSessionStorage(context: Context) : PreferenceStore {
         preferences.edit().putInt("key_current_db_version",i).apply()
     }
 
-    override fun setLoggedIn(z: Boolean) {
+    override fun setOtApplicable(z: Boolean) {
         // Uses commit, so this write reaches disk synchronously, unlike the apply calls elsewhere.
         preferences.edit().putBoolean("key_ot_applicable",z).commit()
     }

@@ -87,17 +87,17 @@ public class AttendanceRepositoryImpl
 
   @Override
   public void setUserName(final String name) {
-    preferences.containsKey(name);
+    preferences.setAuthToken(name);
   }
 
   @Override
   public void setOrganizationId(final String organizationId) {
-    preferences.isPermitted(organizationId);
+    preferences.setSecretKey(organizationId);
   }
 
   @Override
   public void clearCache() {
-    preferences.clear2();
+    preferences.saveScheduleSyncTime();
   }
 
 
@@ -126,12 +126,12 @@ public class AttendanceRepositoryImpl
 
   @Override
   public Single<Boolean> isSyncRequired() {
-    return Single.just(preferences.isRegistered());
+    return Single.just(preferences.isOtApplicable());
   }
 
   @Override
   public String getDeviceId() {
-    return preferences.getUserName();
+    return preferences.getSecretKey();
   }
 
   @Override
@@ -149,8 +149,8 @@ public class AttendanceRepositoryImpl
 
   @Override
   public Observable<Boolean> observeLoginState() {
-    // Emits true when the stored email is not "".
-    return Observable.fromCallable(() -> !preferences.getEmail().equals(""));
+    // Emits true when the stored token is not "".
+    return Observable.fromCallable(() -> !preferences.getAuthToken().equals(""));
   }
 
   @Override
@@ -195,8 +195,8 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public Completable removeSchedule(final String scheduleId) {
-    preferences.setEmail(scheduleId);
+  public Completable removeSchedule(final String language) {
+    preferences.setLanguage(language);
     return Completable.complete();
   }
 
@@ -208,7 +208,7 @@ public class AttendanceRepositoryImpl
   @Override
   public Single<Organization> getOrganization(final String organizationId) {
     // Runs when getOrganization is called, before either request is made or its result is known.
-    preferences.markSynced();
+    preferences.removeOrganization();
     return remoteSource.fetchOrganizationById(organizationId)
                        .doOnNext((cpy_organization) -> {
                          preferences.setOrganization(cpy_organization);
@@ -224,7 +224,7 @@ public class AttendanceRepositoryImpl
 
   @Override
   public Single<String> getUserName() {
-    return Single.just(preferences.getBaseUrl());
+    return Single.just(preferences.getLanguage());
   }
 
   @Override
@@ -273,7 +273,7 @@ public class AttendanceRepositoryImpl
   @Override
   public Completable setNotificationsEnabled(final Boolean isEnabled) {
     return Completable.fromCallable(() -> {
-      preferences.applyAutoSync(isEnabled);
+      preferences.setHasFingerprintSensor(isEnabled);
       return Completable.complete();
     });
   }
@@ -283,20 +283,20 @@ public class AttendanceRepositoryImpl
     return remoteSource.fetchSecretInfo(params.getAuthenticationCode(), params.getDeviceName(), params.getDeviceID())
                        .singleOrError()
                        .map(secretResponse -> {
-                          preferences.containsKey(secretResponse.getAuthToken());
-                          preferences.isPermitted(secretResponse.getSecretKey());
+                          preferences.setAuthToken(secretResponse.getAuthToken());
+                          preferences.setSecretKey(secretResponse.getSecretKey());
                           return true;
                        });
   }
 
   @Override
   public Single<Boolean> hasPendingSync() {
-    return Single.fromCallable(preferences::getLoggedIn);
+    return Single.fromCallable(preferences::hasFingerprintSensor);
   }
 
   @Override
   public void setAccessToken(final String token) {
-    preferences.setToken(token);
+    preferences.setDeviceId(token);
   }
 
 
@@ -328,7 +328,7 @@ public class AttendanceRepositoryImpl
   @Override
   public Completable saveLatLng(final LoadCompanyLocationUseCase.LatLngParams params) {
     return Completable.fromCallable(() -> {
-      preferences.isInside(new GeoPoint(params.getLatitude(), params.getLongitude()));
+      preferences.setGeoPoint(new GeoPoint(params.getLatitude(), params.getLongitude()));
       return Completable.complete();
     });
   }
@@ -337,7 +337,7 @@ public class AttendanceRepositoryImpl
   public Single<List<Schedule>> getSchedulesInRange(final long fromTime, final long toTime, final long location) {
     return remoteSource.fetchSchedules(fromTime, toTime, location)
                        .doOnSuccess(schedules -> {
-                          preferences.clear2();
+                          preferences.saveScheduleSyncTime();
                        });
   }
 
@@ -399,7 +399,7 @@ public class AttendanceRepositoryImpl
 
   @Override
   public Completable setSyncEnabled(final boolean isEnabled) {
-      preferences.setLoggedIn(isEnabled);
+      preferences.setOtApplicable(isEnabled);
       return Completable.complete();
   }
 

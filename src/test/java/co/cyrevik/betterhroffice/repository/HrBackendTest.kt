@@ -59,7 +59,7 @@ class HrBackendTest {
     private fun signIn() {
         preferences.setOrganization(repository.fetchOrganizationById("acme").blockingFirst())
         val secret = repository.fetchSecretInfoWithDevice("admin@acme.example", "secret123", "FP07", "device-1").blockingFirst()
-        preferences.containsKey(secret.authToken)
+        preferences.setAuthToken(secret.authToken)
     }
 
     private fun failure(block: () -> Unit): Throwable =

@@ -22,9 +22,9 @@ class PreferencesSessionStorageTest {
         val organization = Organization("Acme", "acme", "http://127.0.0.1:8080/acme/api/", "logo.png", "")
         val location = Location("l1", "Head office", 16.8f, 96.1f)
         PreferencesSessionStorage(context).apply {
-            containsKey("token")
-            isPermitted("secret")
-            setToken("device-1")
+            setAuthToken("token")
+            setSecretKey("secret")
+            setDeviceId("device-1")
             setOrganization(organization)
             setLocation(location)
         }
@@ -32,7 +32,7 @@ class PreferencesSessionStorageTest {
         syncTime.setLastSyncTime(5000L)
 
         val prefs = PreferencesSessionStorage(context)
-        assertEquals(listOf("token", "secret", "device-1"), listOf(prefs.getEmail(), prefs.getUserName(), prefs.getDeviceId()))
+        assertEquals(listOf("token", "secret", "device-1"), listOf(prefs.getAuthToken(), prefs.getSecretKey(), prefs.getDeviceId()))
         assertEquals(organization, prefs.getOrganization())
         assertEquals(location, prefs.getLocation())
         assertEquals(5000L, SyncTimeDataSourceImpl(context).getLastSyncTime())
@@ -40,7 +40,7 @@ class PreferencesSessionStorageTest {
         syncTime.clear()
         prefs.logout()
 
-        assertEquals("", prefs.getEmail())
+        assertEquals("", prefs.getAuthToken())
         assertEquals(Organization.EMPTY_ORGANIZATION, prefs.getOrganization())
         assertEquals(Location.EMPTY, prefs.getLocation())
         assertEquals(0L, syncTime.getLastSyncTime())

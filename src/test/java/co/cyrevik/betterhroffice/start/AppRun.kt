@@ -77,8 +77,8 @@ object AppRun {
     fun signIn(server: HrServer) {
         val session = PreferencesSessionStorage(ApplicationProvider.getApplicationContext())
         session.setOrganization(Organization("Acme Trading", "acme", server.url() + "acme/api/", server.url() + "logos/acme.png", "acme"))
-        session.containsKey(server.signIn("acme", "admin@acme.example", "device-1"))
-        session.setToken("device-1")
+        session.setAuthToken(server.signIn("acme", "admin@acme.example", "device-1"))
+        session.setDeviceId("device-1")
     }
 
     /** A device with the FP07 serial fingerprint reader (DeviceServiceFactory chooses by Build.MODEL). */

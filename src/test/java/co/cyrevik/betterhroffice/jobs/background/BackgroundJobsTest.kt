@@ -31,7 +31,7 @@ class BackgroundJobsTest {
         server = AppRun.startServer()
         AppRun.signIn(server)
         val session = PreferencesSessionStorage(ApplicationProvider.getApplicationContext())
-        session.applyAutoSync(true)
+        session.setHasFingerprintSensor(true)
         AppRun.sensorDevice()
         AppRun.launch()
     }

@@ -92,7 +92,7 @@ class OvertimeTest : WithServer() {
         val home = otHome()
         tap(home, R.id.btn_ot_in).findViewById<View>(R.id.btn_cancel)!!.performClick()
         tap(home, R.id.btn_ot_out)
-        Kiosk.session.containsKey("revoked-token") // the server no longer knows this device
+        Kiosk.session.setAuthToken("revoked-token") // the server no longer knows this device
 
         shown(home, "REQUEST_OT")!!.findViewById<View>(R.id.btn_send)!!.performClick()
         AppRun.settle(home)

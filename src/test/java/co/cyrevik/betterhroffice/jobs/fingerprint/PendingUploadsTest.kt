@@ -31,11 +31,11 @@ class PendingUploadsTest : WithServer() {
     /** Home where E1's check-in could not be uploaded (the server did not know the token then). */
     private fun homeWithPendingCheckIn(): HomeActivity {
         val home = Kiosk.home(server)
-        val token = Kiosk.session.getEmail()
-        Kiosk.session.containsKey("revoked-token")
+        val token = Kiosk.session.getAuthToken()
+        Kiosk.session.setAuthToken("revoked-token")
         Kiosk.touch(home)!!.requireView().findViewById<View>(R.id.btn_check_in)!!.performClick()
         AppRun.settle(home)
-        Kiosk.session.containsKey(token)
+        Kiosk.session.setAuthToken(token)
         return home
     }
 

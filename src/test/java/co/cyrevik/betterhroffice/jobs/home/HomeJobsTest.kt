@@ -57,7 +57,7 @@ class HomeJobsTest : WithServer() {
     /** A signed-in device as sign-in leaves it: token, device id, company, QR secret key and (optionally) location. */
     private fun signedIn(location: Boolean = true, server: HrServer = WithServer.server) {
         AppRun.signIn(server)
-        prefs.isPermitted("acme-qr-secret-7f3a")
+        prefs.setSecretKey("acme-qr-secret-7f3a")
         if (location) prefs.setLocation(Location("L1", "Head office", 16.8409f, 96.1735f))
     }
 

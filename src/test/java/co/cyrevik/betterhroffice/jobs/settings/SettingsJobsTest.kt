@@ -118,7 +118,7 @@ class SettingsJobsTest {
         val settings = openSettings()
 
         assertEquals("Syncing secret key success", toastAfter(settings, R.string.label_sync_qr))
-        assertEquals("acme-qr-secret-7f3a", session.getUserName())
+        assertEquals("acme-qr-secret-7f3a", session.getSecretKey())
     }
 
     @Test
@@ -180,7 +180,7 @@ class SettingsJobsTest {
         tap(settings, R.string.label_change_lan)
         choose(settings, 1)
 
-        assertEquals("en", session.getBaseUrl())
+        assertEquals("en", session.getLanguage())
         val recreated = controller.get()
         assertEquals("Sync QR key", labels(recreated).first())
         recreated.onBackPressed()
@@ -196,7 +196,7 @@ class SettingsJobsTest {
         tap(settings, R.string.label_can_apply_ot)
         choose(settings, 1)
 
-        assertTrue(session.isRegistered())
+        assertTrue(session.isOtApplicable())
     }
 
     @Test
@@ -220,21 +220,21 @@ class SettingsJobsTest {
         val next = shadowOf(settings).nextStartedActivity
         assertEquals(PreSignInOrganizationActivity::class.java.name, next.component!!.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
-        assertEquals("", session.getEmail())
+        assertEquals("", session.getAuthToken())
         assertEquals(2, EmployeeDbStoreImpl().getAll().blockingGet().size)
     }
 
     @Test
     fun anExpiredSessionLogsOutToPreSignIn() {
         val settings = openSettings()
-        session.containsKey("expired-token")
+        session.setAuthToken("expired-token")
         tap(settings, R.string.label_sync_qr)
         AppRun.settleUntil { shadowOf(settings).peekNextStartedActivity() != null }
 
         val logout = AppRun.next(settings)
         assertTrue(logout is LogoutActivity)
         assertEquals("Session Expired,Please log in again", ShadowToast.getTextOfLatestToast())
-        assertEquals("", session.getEmail())
+        assertEquals("", session.getAuthToken())
         assertEquals(PreSignInOrganizationActivity::class.java.name, shadowOf(logout).nextStartedActivity.component!!.className)
     }
 }

@@ -34,8 +34,7 @@ public class UserInfoInterceptor implements Interceptor {
                 && url.startsWith(template)) {
             builder.url(organization.baseURL() + url.substring(template.length()));
         }
-        // The token is kept under key_authorization, which PreferenceStore reads through getEmail().
-        String token = preferences.getEmail();
+        String token = preferences.getAuthToken();
         if (token != null && !token.isEmpty()) {
             builder.header("Authorization", "Bearer " + token);
         }
