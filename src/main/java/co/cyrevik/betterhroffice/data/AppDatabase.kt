@@ -11,7 +11,7 @@ interface AppDatabase {
 
     fun saveAttendance(attendance: AttendanceEntity)
 
-    fun deleteAttendance(id: Long)
+    fun deleteSyncErrorLogsBefore(timestamp: Long)
 
     /**
      * May return null, so callers must handle the case where no id is present.
@@ -30,7 +30,7 @@ interface AppDatabase {
 
     fun saveAttendances(attendances: List<AttendanceEntity>)
 
-    fun loadEmployees(): Single<List<OfflineLog>>
+    fun loadSyncErrorLogs(): Single<List<OfflineLog>>
 
     /**
      * Both the employee and a start/end date pair are needed to narrow the schedules.

@@ -3,7 +3,7 @@ package co.cyrevik.betterhroffice.repository;
 import co.cyrevik.betterhroffice.data.AppDatabase;
 import co.cyrevik.betterhroffice.data.local.AppDb;
 import co.cyrevik.betterhroffice.database.entities.AttendanceEntity;
-import co.cyrevik.betterhroffice.database.entities.AttendanceProperties;
+import co.cyrevik.betterhroffice.database.entities.AttendanceEntityAdapter;
 import co.cyrevik.betterhroffice.data.database.entities.FingerprintEntity;
 import co.cyrevik.betterhroffice.database.logs.OfflineLog;
 import co.cyrevik.betterhroffice.database.logs.SyncErrorLogEntityAdapter;
@@ -51,13 +51,13 @@ public class LocalRepository implements AppDatabase {
      */
     @Override
     public List<AttendanceEntity> getPendingAttendance() {
-        Where<AttendanceEntity> query = SQLite.select().from(AttendanceEntity.class).orderBy(AttendanceProperties.idProperty, false);
+        Where<AttendanceEntity> query = SQLite.select().from(AttendanceEntity.class).orderBy(AttendanceEntityAdapter.idProperty, false);
         query.limit(1);
         return query.queryList();
     }
 
     @Override
-    public Single<List<OfflineLog>> loadEmployees() {
+    public Single<List<OfflineLog>> loadSyncErrorLogs() {
         Where<OfflineLog> query = SQLite.select().from(OfflineLog.class).orderBy(SyncErrorLogEntityAdapter.timestampColumn, false);
         return RXSQLite.rx(query).queryList();
     }
@@ -65,8 +65,8 @@ public class LocalRepository implements AppDatabase {
     @Override
     public Observable<List<AttendanceEntity>> loadAttendance(String employeeId) {
         Where<AttendanceEntity> query = SQLite.select().from(AttendanceEntity.class)
-                .where(AttendanceProperties.employeeIdProperty.eq(employeeId));
-        query.orderBy(AttendanceProperties.idProperty, false);
+                .where(AttendanceEntityAdapter.employeeIdProperty.eq(employeeId));
+        query.orderBy(AttendanceEntityAdapter.idProperty, false);
         return RXSQLite.rx(query).queryList().toObservable();
     }
 
@@ -76,7 +76,7 @@ public class LocalRepository implements AppDatabase {
     @Override
     public Long getLatestId() {
         return SQLite.selectCountOf().from(AttendanceEntity.class).where(
-                AttendanceProperties.pendingProperty.eq(true)
+                AttendanceEntityAdapter.pendingProperty.eq(true)
         ).count();
     }
 
@@ -99,7 +99,7 @@ public class LocalRepository implements AppDatabase {
     @Override
     public List<AttendanceEntity> getAttendanceAt(int index) {
         Where<AttendanceEntity> query = SQLite.select().from(AttendanceEntity.class)
-                .where(AttendanceProperties.pendingProperty.eq(true));
+                .where(AttendanceEntityAdapter.pendingProperty.eq(true));
         query.limit(index);
         return query.queryList();
     }
@@ -108,8 +108,8 @@ public class LocalRepository implements AppDatabase {
     public void setLatestId(long id) {
         SQLite.delete(AttendanceEntity.class)
                 .where(
-                        AttendanceProperties.dateTimeProperty.lessThan(id),
-                        AttendanceProperties.pendingProperty.eq(false)
+                        AttendanceEntityAdapter.dateTimeProperty.lessThan(id),
+                        AttendanceEntityAdapter.pendingProperty.eq(false)
                 ).execute();
     }
 
@@ -119,7 +119,7 @@ public class LocalRepository implements AppDatabase {
     }
 
     @Override
-    public void deleteAttendance(long timeStamp) {
+    public void deleteSyncErrorLogsBefore(long timeStamp) {
         SQLite.delete(OfflineLog.class)
                 .where(SyncErrorLogEntityAdapter.timestampColumn.lessThan(timeStamp))
                 .execute();

@@ -144,7 +144,7 @@ public class AttendanceRepositoryImpl
 
   @Override
   public Single<List<SyncErrorLog>> getSyncErrors() {
-    return localSource.loadEmployees().map(syncErrorLogMapper::mapList);
+    return localSource.loadSyncErrorLogs().map(syncErrorLogMapper::mapList);
   }
 
   @Override
@@ -360,7 +360,7 @@ public class AttendanceRepositoryImpl
     localSource.saveLog(log);
     // Cutoff is now minus 172,800,000 ms (two days), the same offset AttendanceSaveCallback passes
     // to setLatestId.
-    localSource.deleteAttendance(Calendar.getInstance().getTimeInMillis() - (1000 * 60 * 60 * 24 * 2));
+    localSource.deleteSyncErrorLogsBefore(Calendar.getInstance().getTimeInMillis() - (1000 * 60 * 60 * 24 * 2));
   }
 
 

@@ -151,11 +151,11 @@ class LocalDatabaseTest {
         local.saveLog(OfflineLog(time = 300, log = "third"))
         local.saveLog(OfflineLog(time = 200, log = "second"))
 
-        val logs = local.loadEmployees().blockingGet()
+        val logs = local.loadSyncErrorLogs().blockingGet()
         assertEquals(listOf("third", "second", "first"), logs.map { it.log })
 
         local.deleteLog(logs[0])
-        local.deleteAttendance(150)
-        assertEquals(listOf("second"), local.loadEmployees().blockingGet().map { it.log })
+        local.deleteSyncErrorLogsBefore(150)
+        assertEquals(listOf("second"), local.loadSyncErrorLogs().blockingGet().map { it.log })
     }
 }

@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice.data.local;
 
 import co.cyrevik.betterhroffice.data.database.entities.FingerprintEntity;
 import co.cyrevik.betterhroffice.database.entities.AttendanceEntity;
-import co.cyrevik.betterhroffice.database.entities.AttendanceProperties;
+import co.cyrevik.betterhroffice.database.entities.AttendanceEntityAdapter;
 import co.cyrevik.betterhroffice.database.entities.EmployeeEntity;
 import co.cyrevik.betterhroffice.database.entities.EmployeeEntityTable;
 import co.cyrevik.betterhroffice.database.entities.FingerPrintEntityAdapter;
@@ -24,7 +24,7 @@ public final class AppDb_Database extends DatabaseDefinition {
     addModelAdapter(new EmployeeEntityTable(this), holder);
     addModelAdapter(new FingerPrintEntityAdapter(this), holder);
     addModelAdapter(new ScheduleEntityAdapter(holder, this), holder);
-    addModelAdapter(new AttendanceProperties(holder, this), holder);
+    addModelAdapter(new AttendanceEntityAdapter(holder, this), holder);
     addModelAdapter(new OtEntityAdapter(this), holder);
     addModelAdapter(new SyncErrorLogEntityAdapter(this), holder);
   }

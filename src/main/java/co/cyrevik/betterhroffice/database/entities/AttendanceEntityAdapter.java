@@ -19,10 +19,10 @@ import com.raizlabs.android.dbflow.structure.database.FlowCursor;
  * Maps AttendanceEntity to a table whose id is an INTEGER PRIMARY KEY AUTOINCREMENT. isPending is stored
  * as INTEGER through the Boolean converter.
  */
-public final class AttendanceProperties extends ModelAdapter<AttendanceEntity> {
+public final class AttendanceEntityAdapter extends ModelAdapter<AttendanceEntity> {
   final BooleanConverter booleanConverter;
 
-  public AttendanceProperties(DatabaseHolder holder, DatabaseDefinition databaseDefinition) {
+  public AttendanceEntityAdapter(DatabaseHolder holder, DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
     booleanConverter = (BooleanConverter) holder.getTypeConverterForClass(Boolean.class);
   }
