@@ -28,7 +28,7 @@ interface ApiService {
     /**
      * The response type is nullable, so callers must handle a null sync result.
      */
-    fun uploadAttendance(data: List<Attendance>, employeeId: String): ApolloMutationCall<ApiModels.SyncResponse?>
+    fun uploadAttendance(attendances: List<Attendance>, deviceId: String): ApolloMutationCall<ApiModels.SyncResponse?>
 
     fun verifyPin(employeeId: String, pin: String): Single<Boolean>
 

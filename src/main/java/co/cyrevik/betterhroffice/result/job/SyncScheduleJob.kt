@@ -26,7 +26,7 @@ class SyncScheduleJob(
 
         fun buildRequest(): JobRequest {
             return JobRequest.Builder("sync_schedule_job")
-                .setPeriodic(900000L) // 15 minutes
+                .setPeriodic(JobRequest.MIN_INTERVAL) // 15 minutes
                 .setUpdateCurrent(true)
                 .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
                 .build()
