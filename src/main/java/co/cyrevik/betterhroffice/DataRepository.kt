@@ -19,34 +19,34 @@ import io.reactivex.Single
  * deliver their result or error through the subscriber.
  */
 interface DataRepository {
-    fun syncAll(): Completable
+    fun clearSession(): Completable
 
-    fun isSyncRequired(): Single<Boolean>
+    fun canApplyOvertime(): Single<Boolean>
 
-    fun setSyncEnabled(enabled: Boolean): Completable
+    fun setCanApplyOvertime(canApply: Boolean): Completable
 
-    fun hasPendingSync(): Single<Boolean>
+    fun hasFingerprintSensor(): Single<Boolean>
     /**
-     * Returns immediately, unlike getLastSyncTime, which streams a text form.
+     * Returns immediately, without asking the server.
      */
     fun getLastSyncTimestamp(): Long
-    fun setOrganizationId(id: String)
+    fun setSecretKey(secretKey: String)
     fun login(params: Login.Params): Single<SecretInfo>
 
     fun clearCache()
-    fun setAccessToken(token: String)
+    fun setDeviceId(deviceId: String)
     /**
      * Non-null by signature, so implementations must return some string even with no session.
      */
-    fun getAccessToken(): String
-    fun authenticateDevice(params: AuthenticateDevice.AuthenticateParams): Single<Boolean>
-    fun changePassword(params: co.cyrevik.betterhroffice.domain.usecase.user.GetUserUseCase.Params): Single<Boolean>
-    fun getSchedulesForDate(currentDate: String): Single<List<Schedule>>
-    fun getUserName(): Single<String>
-    fun setUserName(name: String)
-    fun getCurrentOrganization(): Single<Organization>
     fun getDeviceId(): String
-    fun removeSchedule(id: String): Completable
+    fun authenticateDevice(params: AuthenticateDevice.AuthenticateParams): Single<Boolean>
+    fun verifyPin(params: co.cyrevik.betterhroffice.domain.usecase.user.GetUserUseCase.Params): Single<Boolean>
+    fun getSchedulesForDate(currentDate: String): Single<List<Schedule>>
+    fun getLanguage(): Single<String>
+    fun setAuthToken(token: String)
+    fun getCurrentOrganization(): Single<Organization>
+    fun getSecretKey(): String
+    fun setLanguage(language: String): Completable
     fun getOrganization(id: String): Single<Organization>
     fun recordAttendance(
         timestamp: Long,
@@ -67,6 +67,6 @@ interface DataRepository {
     fun saveLatLng(params: SaveLatLngUseCase.LatLngParams): Completable
     fun getSyncErrors(): Single<List<SyncErrorLog>>
     fun observeLoginState(): Observable<Boolean>
-    fun setNotificationsEnabled(enabled: Boolean?): Completable
-    fun getLastSyncTime(): Observable<String>
+    fun setHasFingerprintSensor(hasSensor: Boolean?): Completable
+    fun fetchSecretKey(): Observable<String>
 }

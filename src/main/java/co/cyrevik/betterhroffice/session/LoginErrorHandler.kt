@@ -10,7 +10,7 @@ class LoginErrorHandler(
 ) : Function<Throwable, SingleSource<out Boolean>> {
     // Errors with a message trigger a full sync; the login result is always false
     override fun apply(t: Throwable) = (if (t.message?.contains("") == true) {
-        owner.dataManager.syncAll()
+        owner.dataManager.clearSession()
     } else {
         Completable.complete()
     })

@@ -81,18 +81,18 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public Observable<String> getLastSyncTime() {
+  public Observable<String> fetchSecretKey() {
     return remoteSource.fetchServerTime();
   }
 
   @Override
-  public void setUserName(final String name) {
-    preferences.containsKey(name);
+  public void setAuthToken(final String token) {
+    preferences.containsKey(token);
   }
 
   @Override
-  public void setOrganizationId(final String organizationId) {
-    preferences.isPermitted(organizationId);
+  public void setSecretKey(final String secretKey) {
+    preferences.isPermitted(secretKey);
   }
 
   @Override
@@ -120,22 +120,22 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public String getAccessToken() {
+  public String getDeviceId() {
     return preferences.getDeviceId();
   }
 
   @Override
-  public Single<Boolean> isSyncRequired() {
+  public Single<Boolean> canApplyOvertime() {
     return Single.just(preferences.isRegistered());
   }
 
   @Override
-  public String getDeviceId() {
+  public String getSecretKey() {
     return preferences.getUserName();
   }
 
   @Override
-  public Completable syncAll() {
+  public Completable clearSession() {
     return Completable.fromCallable(() -> {
         preferences.logout();
         return Completable.complete();
@@ -195,8 +195,8 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public Completable removeSchedule(final String scheduleId) {
-    preferences.setEmail(scheduleId);
+  public Completable setLanguage(final String language) {
+    preferences.setEmail(language);
     return Completable.complete();
   }
 
@@ -223,7 +223,7 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public Single<String> getUserName() {
+  public Single<String> getLanguage() {
     return Single.just(preferences.getBaseUrl());
   }
 
@@ -238,7 +238,7 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public Single<Boolean> changePassword(final GetUserUseCase.Params params) {
+  public Single<Boolean> verifyPin(final GetUserUseCase.Params params) {
     return remoteSource.verifyPin(params.getLogin(), params.getPassword());
   }
 
@@ -271,7 +271,7 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public Completable setNotificationsEnabled(final Boolean isEnabled) {
+  public Completable setHasFingerprintSensor(final Boolean isEnabled) {
     return Completable.fromCallable(() -> {
       preferences.applyAutoSync(isEnabled);
       return Completable.complete();
@@ -290,13 +290,13 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public Single<Boolean> hasPendingSync() {
+  public Single<Boolean> hasFingerprintSensor() {
     return Single.fromCallable(preferences::getLoggedIn);
   }
 
   @Override
-  public void setAccessToken(final String token) {
-    preferences.setToken(token);
+  public void setDeviceId(final String deviceId) {
+    preferences.setToken(deviceId);
   }
 
 
@@ -398,7 +398,7 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public Completable setSyncEnabled(final boolean isEnabled) {
+  public Completable setCanApplyOvertime(final boolean isEnabled) {
       preferences.setLoggedIn(isEnabled);
       return Completable.complete();
   }

@@ -10,7 +10,7 @@ class GetFingerprintSensorStatusUseCase(
     observerThread: ObserverThread
 ) : SingleUseCase<Boolean, Unit>(dataManager, subscriberThread, observerThread) {
     /**
-     * Emits what hasPendingSync returns; the Boolean type comes from that call.
+     * Emits what hasFingerprintSensor returns; the Boolean type comes from that call.
      */
-    override fun createSingle(params: Unit) = dataManager.hasPendingSync()
+    override fun createSingle(params: Unit) = dataManager.hasFingerprintSensor()
 }

@@ -13,10 +13,10 @@ class CheckFingerprintSensorUseCase(
 ) : UseCase<CheckFingerprintSensorUseCase.Params>(dataManager, subscriberThread, observerThread) {
 
     /**
-     * The flag goes to setNotificationsEnabled; the result completes or fails with that call.
+     * The flag goes to setHasFingerprintSensor; the result completes or fails with that call.
      */
     override fun createCompletable(params: Params): Completable {
-        return dataManager.setNotificationsEnabled(params.hasFingerprintSensor)
+        return dataManager.setHasFingerprintSensor(params.hasFingerprintSensor)
     }
 
     /**

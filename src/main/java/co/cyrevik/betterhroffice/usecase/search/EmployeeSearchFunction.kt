@@ -15,7 +15,7 @@ class EmployeeSearchFunction(private val useCase: SearchEmployeeUseCase) :
      * the whole search.
      */
     override fun apply(employee: Employee): Single<FPSearchResult> = Single.zip(
-            useCase.dataManager.isSyncRequired(),
+            useCase.dataManager.canApplyOvertime(),
             useCase.dataManager.getAttendanceForDate(employee.id),
             useCase.dataManager.getSchedulesForDate(employee.id),
             SearchResultCombiner(employee)

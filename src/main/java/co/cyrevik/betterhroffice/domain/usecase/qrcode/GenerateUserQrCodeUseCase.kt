@@ -43,7 +43,7 @@ class GenerateUserQrCodeUseCase(private val dataManager: DataRepository, subscri
                 }
                 // Device id, token and location are read fresh on each tick, so every code
                 // reflects the current values.
-                qrCodeFactory.buildQrCode(dataManager.getDeviceId(), params.qrCodeSize, dataManager.getAccessToken(), dataManager.getLocation())
+                qrCodeFactory.buildQrCode(dataManager.getSecretKey(), params.qrCodeSize, dataManager.getDeviceId(), dataManager.getLocation())
             }
 
     }

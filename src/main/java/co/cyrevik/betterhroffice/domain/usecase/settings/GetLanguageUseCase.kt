@@ -12,6 +12,6 @@ class GetLanguageUseCase(
     postExecutionThread: ObserverThread
 ) : SingleUseCase<String, Unit>(dataManager, threadExecutor, postExecutionThread) {
     override fun execute(params: Unit): Single<String> {
-        return dataManager.getUserName()
+        return dataManager.getLanguage()
     }
 }

@@ -16,6 +16,6 @@ class GetOvertimeFlagUseCase(
     observerThread
 ) {
     override fun execute(params: Unit): Single<Boolean> {
-        return dataManager.isSyncRequired()
+        return dataManager.canApplyOvertime()
     }
 }

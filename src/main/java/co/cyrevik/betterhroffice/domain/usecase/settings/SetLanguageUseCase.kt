@@ -13,7 +13,7 @@ class SetLanguageUseCase(
 ) : UseCase<SetLanguageUseCase.SetLanguageParams>(dataManager, threadExecutor, postExecutionThread) {
 
     override fun execute(params: SetLanguageParams): Completable {
-        return dataManager.removeSchedule(params.language)
+        return dataManager.setLanguage(params.language)
     }
 
     data class SetLanguageParams(

@@ -13,7 +13,7 @@ class SetOvertimeFlagUseCase(
 ) : UseCase<SetOvertimeFlagUseCase.SetOvertimeFlagParams>(dataManager, subscriberThread, observerThread) {
 
     override fun execute(params: SetOvertimeFlagParams): Completable {
-        return dataManager.setSyncEnabled(params.canApplyOT)
+        return dataManager.setCanApplyOvertime(params.canApplyOT)
     }
 
     data class SetOvertimeFlagParams(

@@ -51,9 +51,9 @@ class SignInUserUseCase(
         }
         return dataManager.login(params)
             .flatMapCompletable {
-                dataManager.setUserName(it.authToken)
-                dataManager.setOrganizationId(it.secretKey)
-                dataManager.setAccessToken(params.deviceID)
+                dataManager.setAuthToken(it.authToken)
+                dataManager.setSecretKey(it.secretKey)
+                dataManager.setDeviceId(params.deviceID)
                 Completable.complete()
             }
     }

@@ -25,7 +25,7 @@ class GetUserUseCase(
             params.login.isEmpty() -> Single.error(InvalidEmailException())
             params.password.isEmpty() -> Single.error(InvalidPasswordException())
             else ->
-                dataManager.changePassword(params)
+                dataManager.verifyPin(params)
                     .onErrorResumeNext(LoginErrorHandler(this))
         }
     }

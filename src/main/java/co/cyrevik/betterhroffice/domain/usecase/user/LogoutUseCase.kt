@@ -19,7 +19,7 @@ class LogoutUseCase(
     override fun execute(params: ClearDataParams): Completable {
         syncTimeDataSource.clear()
         if (params.willClearDatabase) employeeRepo.clear()
-        return dataManager.syncAll()
+        return dataManager.clearSession()
     }
 
     data class ClearDataParams(
