@@ -3,8 +3,8 @@ package co.cyrevik.betterhroffice.di;
 import co.cyrevik.betterhroffice.data.PreferenceStore;
 import co.cyrevik.betterhroffice.data.network.interceptor.UserInfoInterceptor;
 import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** AppModule.provideApolloClient(...) for every get(). */
@@ -29,6 +29,6 @@ public final class AppModule_ProvideApiClientFactory implements d_2<ApolloClient
     }
 
     public static ApolloClient proxyProvideApiClient(AppModule instance, UserInfoInterceptor userInfoInterceptor, PreferenceStore internalStorageManager) {
-        return i_2.a(instance.provideApolloClient(userInfoInterceptor, internalStorageManager));
+        return Preconditions.checkNotNull(instance.provideApolloClient(userInfoInterceptor, internalStorageManager));
     }
 }

@@ -2,8 +2,8 @@ package co.cyrevik.betterhroffice.di;
 
 import co.cyrevik.betterhroffice.data.PreferenceStore;
 import co.cyrevik.betterhroffice.data.network.interceptor.UserInfoInterceptor;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** AppModule.provideUserInfoInterceptor(...) for every get(). */
@@ -26,6 +26,6 @@ public final class AppModule_ProvideAuthInterceptorFactory implements d_2<UserIn
     }
 
     public static UserInfoInterceptor proxyProvideAuthInterceptor(AppModule instance, PreferenceStore internalStorageManager) {
-        return i_2.a(instance.provideUserInfoInterceptor(internalStorageManager));
+        return Preconditions.checkNotNull(instance.provideUserInfoInterceptor(internalStorageManager));
     }
 }

@@ -2,8 +2,8 @@ package co.cyrevik.betterhroffice.di;
 
 import android.app.Application;
 import android.content.Context;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** AppModule.provideContext(...) for every get(). */
@@ -26,6 +26,6 @@ public final class AppModule_ProvideContextFactory implements d_2<Context> {
     }
 
     public static Context proxyProvideContext(AppModule instance, Application app) {
-        return i_2.a(instance.provideContext(app));
+        return Preconditions.checkNotNull(instance.provideContext(app));
     }
 }

@@ -1,8 +1,8 @@
 package co.cyrevik.betterhroffice.di;
 
 import co.cyrevik.betterhroffice.data.AppDatabase;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** AppModule.provideDbManager(...) for every get(). */
@@ -23,6 +23,6 @@ public final class AppModule_ProvideDatabaseFactory implements d_2<AppDatabase> 
     }
 
     private static AppDatabase provide(AppModule instance) {
-        return i_2.a(instance.provideDbManager());
+        return Preconditions.checkNotNull(instance.provideDbManager());
     }
 }

@@ -2,8 +2,8 @@ package co.cyrevik.betterhroffice.di;
 
 import co.cyrevik.betterhroffice.data.PreferenceStore;
 import co.cyrevik.betterhroffice.data.network.interceptor.UserInfoInterceptor;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
@@ -29,6 +29,6 @@ public final class AppModule_ProvideHttpClientFactory implements d_2<Retrofit> {
     }
 
     public static Retrofit proxyProvideHttpClient(AppModule instance, UserInfoInterceptor userInfoInterceptor, PreferenceStore internalStorageManager) {
-        return i_2.a(instance.provideRestAdapter(userInfoInterceptor, internalStorageManager));
+        return Preconditions.checkNotNull(instance.provideRestAdapter(userInfoInterceptor, internalStorageManager));
     }
 }

@@ -3,8 +3,8 @@ package co.cyrevik.betterhroffice.di;
 import co.cyrevik.betterhroffice.data.ApiService;
 import co.cyrevik.betterhroffice.data.network.graphql.NetworkClient;
 import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
@@ -32,6 +32,6 @@ public final class AppModule_ProvideNetworkDataSourceFactory implements d_2<ApiS
     }
 
     public static ApiService proxyProvideNetworkDataSource(AppModule instance, Retrofit retrofit, ApolloClient apolloClient, NetworkClient graphQLServices) {
-        return i_2.a(instance.provideNetworkManager(retrofit, apolloClient, graphQLServices));
+        return Preconditions.checkNotNull(instance.provideNetworkManager(retrofit, apolloClient, graphQLServices));
     }
 }

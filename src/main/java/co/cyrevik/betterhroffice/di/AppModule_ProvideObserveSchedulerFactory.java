@@ -2,8 +2,8 @@ package co.cyrevik.betterhroffice.di;
 
 import co.cyrevik.betterhroffice.MainThreadScheduler;
 import co.cyrevik.betterhroffice.scheduler.ObserverThread;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** AppModule.provideUiThread(...) for every get(). */
@@ -26,6 +26,6 @@ public final class AppModule_ProvideObserveSchedulerFactory implements d_2<Obser
     }
 
     private static ObserverThread provide(AppModule instance, MainThreadScheduler uiThread) {
-        return i_2.a(instance.provideUiThread(uiThread));
+        return Preconditions.checkNotNull(instance.provideUiThread(uiThread));
     }
 }

@@ -5,8 +5,8 @@ import co.cyrevik.betterhroffice.DataRepository;
 import co.cyrevik.betterhroffice.data.ApiService;
 import co.cyrevik.betterhroffice.data.AppDatabase;
 import co.cyrevik.betterhroffice.data.PreferenceStore;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** AppModule.provideDataManager(...) for every get(). */
@@ -35,6 +35,6 @@ public final class AppModule_ProvideRepositoryFactory implements d_2<DataReposit
     }
 
     public static DataRepository proxyProvideRepository(AppModule instance, PreferenceStore internalStorageManager, AppDatabase dbManager, ApiService networkManager, Context context) {
-        return i_2.a(instance.provideDataManager(internalStorageManager, dbManager, networkManager, context));
+        return Preconditions.checkNotNull(instance.provideDataManager(internalStorageManager, dbManager, networkManager, context));
     }
 }

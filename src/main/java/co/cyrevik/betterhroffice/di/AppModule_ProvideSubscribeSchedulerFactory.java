@@ -2,8 +2,8 @@ package co.cyrevik.betterhroffice.di;
 
 import co.cyrevik.betterhroffice.data.AppExecutor;
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** AppModule.provideJobExecutor(...) for every get(). */
@@ -26,6 +26,6 @@ public final class AppModule_ProvideSubscribeSchedulerFactory implements d_2<Sub
     }
 
     private static SubscriberThread provide(AppModule instance, AppExecutor jobExecutor) {
-        return i_2.a(instance.provideJobExecutor(jobExecutor));
+        return Preconditions.checkNotNull(instance.provideJobExecutor(jobExecutor));
     }
 }

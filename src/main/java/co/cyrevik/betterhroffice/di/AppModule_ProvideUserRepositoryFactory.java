@@ -2,8 +2,8 @@ package co.cyrevik.betterhroffice.di;
 
 import android.content.Context;
 import co.cyrevik.betterhroffice.data.PreferenceStore;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** AppModule.provideInternalStorageManager(...) for every get(). */
@@ -26,6 +26,6 @@ public final class AppModule_ProvideUserRepositoryFactory implements d_2<Prefere
     }
 
     public static PreferenceStore proxyProvideUserRepository(AppModule instance, Context context) {
-        return i_2.a(instance.provideInternalStorageManager(context));
+        return Preconditions.checkNotNull(instance.provideInternalStorageManager(context));
     }
 }

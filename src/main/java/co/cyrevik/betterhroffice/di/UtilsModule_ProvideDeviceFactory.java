@@ -1,8 +1,8 @@
 package co.cyrevik.betterhroffice.di;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import fingerprint.device.Device;
 import javax.inject.Provider;
 
@@ -26,6 +26,6 @@ public final class UtilsModule_ProvideDeviceFactory implements d_2<Device> {
     }
 
     private static Device provide(UtilsModule instance, Context context) {
-        return i_2.a(instance.provideDevice(context));
+        return Preconditions.checkNotNull(instance.provideDevice(context));
     }
 }

@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.di;
 
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import fingerprint.lookup.Lookup;
 import javax.inject.Provider;
 
@@ -23,6 +23,6 @@ public final class UtilsModule_ProvideLookupFactory implements d_2<Lookup> {
     }
 
     private static Lookup provide(UtilsModule instance) {
-        return i_2.a(instance.provideLookup());
+        return Preconditions.checkNotNull(instance.provideLookup());
     }
 }

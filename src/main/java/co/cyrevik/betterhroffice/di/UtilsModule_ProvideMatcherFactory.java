@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.di;
 
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import fingerprint.matcher.Matcher;
 import javax.inject.Provider;
 
@@ -23,6 +23,6 @@ public final class UtilsModule_ProvideMatcherFactory implements d_2<Matcher> {
     }
 
     private static Matcher provide(UtilsModule instance) {
-        return i_2.a(instance.provideMatcher());
+        return Preconditions.checkNotNull(instance.provideMatcher());
     }
 }

@@ -1,7 +1,7 @@
 package co.cyrevik.betterhroffice.di;
 
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import fingerprint.storage.Storage;
 import javax.inject.Provider;
 
@@ -23,6 +23,6 @@ public final class UtilsModule_ProvideStorageFactory implements d_2<Storage> {
     }
 
     private static Storage provide(UtilsModule instance) {
-        return i_2.a(instance.provideStorage());
+        return Preconditions.checkNotNull(instance.provideStorage());
     }
 }

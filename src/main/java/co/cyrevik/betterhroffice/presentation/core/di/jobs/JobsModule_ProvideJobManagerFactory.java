@@ -3,8 +3,8 @@ package co.cyrevik.betterhroffice.presentation.core.di.jobs;
 import android.content.Context;
 import co.cyrevik.betterhroffice.di.jobs.AppJobCreator;
 import com.evernote.android.job.JobManager;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** JobsModule.provideJobManager(...) for every get(). */
@@ -29,6 +29,6 @@ public final class JobsModule_ProvideJobManagerFactory implements d_2<JobManager
     }
 
     private static JobManager provide(JobsModule instance, Context context, AppJobCreator appJobCreator) {
-        return i_2.a(instance.provideJobManager(context, appJobCreator));
+        return Preconditions.checkNotNull(instance.provideJobManager(context, appJobCreator));
     }
 }

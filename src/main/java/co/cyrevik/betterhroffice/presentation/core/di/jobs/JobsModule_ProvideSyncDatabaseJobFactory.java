@@ -2,8 +2,8 @@ package co.cyrevik.betterhroffice.presentation.core.di.jobs;
 
 import co.cyrevik.betterhroffice.core.usecase.employee.LoadEmployeesUseCase;
 import com.evernote.android.job.Job;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** JobsModule.provideSyncJob(...) for every get(). */
@@ -26,6 +26,6 @@ public final class JobsModule_ProvideSyncDatabaseJobFactory implements d_2<Job> 
     }
 
     private static Job provide(JobsModule instance, LoadEmployeesUseCase syncDatabase) {
-        return i_2.a(instance.provideSyncJob(syncDatabase));
+        return Preconditions.checkNotNull(instance.provideSyncJob(syncDatabase));
     }
 }

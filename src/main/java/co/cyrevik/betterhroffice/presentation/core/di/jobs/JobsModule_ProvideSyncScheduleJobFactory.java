@@ -3,8 +3,8 @@ package co.cyrevik.betterhroffice.presentation.core.di.jobs;
 import co.cyrevik.betterhroffice.DataRepository;
 import co.cyrevik.betterhroffice.schedule.db.ScheduleRepository;
 import com.evernote.android.job.Job;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** JobsModule.provideScheduleJob(...) for every get(). */
@@ -29,6 +29,6 @@ public final class JobsModule_ProvideSyncScheduleJobFactory implements d_2<Job> 
     }
 
     private static Job provide(JobsModule instance, DataRepository dataManager, ScheduleRepository scheduleRepo) {
-        return i_2.a(instance.provideScheduleJob(dataManager, scheduleRepo));
+        return Preconditions.checkNotNull(instance.provideScheduleJob(dataManager, scheduleRepo));
     }
 }

@@ -2,8 +2,8 @@ package co.cyrevik.betterhroffice.presentation.core.di.modules;
 
 import co.cyrevik.betterhroffice.data.network.graphql.NetworkClient;
 import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** ApiModule.provideEmployeeApi(...) for every get(). */
@@ -26,6 +26,6 @@ public final class ApiModule_ProvideApiServiceFactory implements d_2<NetworkClie
     }
 
     public static NetworkClient proxyProvideApiService(ApiModule instance, ApolloClient apolloClient) {
-        return i_2.a(instance.provideEmployeeApi(apolloClient));
+        return Preconditions.checkNotNull(instance.provideEmployeeApi(apolloClient));
     }
 }

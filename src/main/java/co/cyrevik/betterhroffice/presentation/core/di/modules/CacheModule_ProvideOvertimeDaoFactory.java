@@ -1,8 +1,8 @@
 package co.cyrevik.betterhroffice.presentation.core.di.modules;
 
 import co.cyrevik.betterhroffice.core.repository.ot.cache.FingerprintCache;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** CacheModule.provideFingerprintMatcher(...) for every get(). */
@@ -23,6 +23,6 @@ public final class CacheModule_ProvideOvertimeDaoFactory implements d_2<Fingerpr
     }
 
     private static FingerprintCache provide(CacheModule instance) {
-        return i_2.a(instance.provideFingerprintMatcher());
+        return Preconditions.checkNotNull(instance.provideFingerprintMatcher());
     }
 }

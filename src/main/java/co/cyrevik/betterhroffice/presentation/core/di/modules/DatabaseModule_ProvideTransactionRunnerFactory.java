@@ -2,8 +2,8 @@ package co.cyrevik.betterhroffice.presentation.core.di.modules;
 
 import co.cyrevik.betterhroffice.di.modules.DatabaseModule;
 import co.cyrevik.betterhroffice.local.transaction.TransactionRunner;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** DatabaseModule.provideDatabaseTransactionRunner(...) for every get(). */
@@ -24,6 +24,6 @@ public final class DatabaseModule_ProvideTransactionRunnerFactory implements d_2
     }
 
     private static TransactionRunner provide(DatabaseModule instance) {
-        return i_2.a(instance.provideDatabaseTransactionRunner());
+        return Preconditions.checkNotNull(instance.provideDatabaseTransactionRunner());
     }
 }

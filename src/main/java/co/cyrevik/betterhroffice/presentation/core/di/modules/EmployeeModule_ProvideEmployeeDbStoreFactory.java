@@ -2,8 +2,8 @@ package co.cyrevik.betterhroffice.presentation.core.di.modules;
 
 import co.cyrevik.betterhroffice.di.modules.EmployeeModule;
 import co.cyrevik.betterhroffice.employeedb.EmployeeDbStore;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** EmployeeModule.provideEmployeeDao(...) for every get(). */
@@ -24,6 +24,6 @@ public final class EmployeeModule_ProvideEmployeeDbStoreFactory implements d_2<E
     }
 
     private static EmployeeDbStore provide(EmployeeModule instance) {
-        return i_2.a(instance.provideEmployeeDao());
+        return Preconditions.checkNotNull(instance.provideEmployeeDao());
     }
 }

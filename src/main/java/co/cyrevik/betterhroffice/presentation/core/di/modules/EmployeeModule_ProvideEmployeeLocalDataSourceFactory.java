@@ -5,8 +5,8 @@ import co.cyrevik.betterhroffice.employeedb.EmployeeDbStore;
 import co.cyrevik.betterhroffice.fingerprint.local.FingerprintDao;
 import co.cyrevik.betterhroffice.local.transaction.TransactionRunner;
 import co.cyrevik.betterhroffice.sync.SyncRepository;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import fingerprint.matcher.Matcher;
 import fingerprint.storage.Storage;
 import javax.inject.Provider;
@@ -39,6 +39,6 @@ public final class EmployeeModule_ProvideEmployeeLocalDataSourceFactory implemen
     }
 
     private static SyncRepository provide(EmployeeModule instance, TransactionRunner databaseTransactionRunner, EmployeeDbStore employeeDao, FingerprintDao fingerprintDao, Matcher fingerprintMatcher, Storage fingerprintUtils) {
-        return i_2.a(instance.provideLocalEmployeeDataSource(databaseTransactionRunner, employeeDao, fingerprintDao, fingerprintMatcher, fingerprintUtils));
+        return Preconditions.checkNotNull(instance.provideLocalEmployeeDataSource(databaseTransactionRunner, employeeDao, fingerprintDao, fingerprintMatcher, fingerprintUtils));
     }
 }

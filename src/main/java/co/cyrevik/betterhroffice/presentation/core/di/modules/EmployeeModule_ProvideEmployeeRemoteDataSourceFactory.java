@@ -3,8 +3,8 @@ package co.cyrevik.betterhroffice.presentation.core.di.modules;
 import co.cyrevik.betterhroffice.di.modules.EmployeeModule;
 import co.cyrevik.betterhroffice.employee.remote.EmployeeRemoteSource;
 import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** EmployeeModule.provideNetworkEmployeeDataSource(...) for every get(). */
@@ -27,6 +27,6 @@ public final class EmployeeModule_ProvideEmployeeRemoteDataSourceFactory impleme
     }
 
     private static EmployeeRemoteSource provide(EmployeeModule instance, ApolloClient apolloClient) {
-        return i_2.a(instance.provideNetworkEmployeeDataSource(apolloClient));
+        return Preconditions.checkNotNull(instance.provideNetworkEmployeeDataSource(apolloClient));
     }
 }

@@ -2,8 +2,8 @@ package co.cyrevik.betterhroffice.presentation.core.di.modules;
 
 import co.cyrevik.betterhroffice.di.modules.EmployeeModule;
 import co.cyrevik.betterhroffice.fingerprint.local.FingerprintDao;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** EmployeeModule.provideFingerprintDao(...) for every get(). */
@@ -24,6 +24,6 @@ public final class EmployeeModule_ProvideFingerprintDaoFactory implements d_2<Fi
     }
 
     private static FingerprintDao provide(EmployeeModule instance) {
-        return i_2.a(instance.provideFingerprintDao());
+        return Preconditions.checkNotNull(instance.provideFingerprintDao());
     }
 }

@@ -7,8 +7,8 @@ import co.cyrevik.betterhroffice.di.modules.EmployeeRepositoryModule;
 import co.cyrevik.betterhroffice.employee.remote.EmployeeRemoteSource;
 import co.cyrevik.betterhroffice.employeerepo.EmployeeRepository;
 import co.cyrevik.betterhroffice.sync.SyncRepository;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** EmployeeRepositoryModule.provideEmployeeRepository(...) for every get(). */
@@ -39,6 +39,6 @@ public final class EmployeeRepositoryModule_ProvideEmployeeRepositoryFactory imp
     }
 
     private static EmployeeRepository provide(EmployeeRepositoryModule instance, SyncRepository localEmployeeDataSource, EmployeeRemoteSource networkEmployeeDataSource, SyncTimeDataSource syncTimeDataSource, PreferenceStore internalStorageManager, AppDatabase dbManager) {
-        return i_2.a(instance.provideEmployeeRepository(localEmployeeDataSource, networkEmployeeDataSource, syncTimeDataSource, internalStorageManager, dbManager));
+        return Preconditions.checkNotNull(instance.provideEmployeeRepository(localEmployeeDataSource, networkEmployeeDataSource, syncTimeDataSource, internalStorageManager, dbManager));
     }
 }

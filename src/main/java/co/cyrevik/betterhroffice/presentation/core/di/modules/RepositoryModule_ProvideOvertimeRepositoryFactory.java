@@ -4,8 +4,8 @@ import co.cyrevik.betterhroffice.di.modules.RepositoryModule;
 import co.cyrevik.betterhroffice.ot.repository.OTLocalDataSource;
 import co.cyrevik.betterhroffice.ot.repository.OTNetworkDataSource;
 import co.cyrevik.betterhroffice.ot.repository.OTRepository;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** RepositoryModule.provideOtRepository(...) for every get(). */
@@ -30,6 +30,6 @@ public final class RepositoryModule_ProvideOvertimeRepositoryFactory implements 
     }
 
     private static OTRepository provide(RepositoryModule instance, OTLocalDataSource otLocalDataSource, OTNetworkDataSource otNetworkDataSource) {
-        return i_2.a(instance.provideOtRepository(otLocalDataSource, otNetworkDataSource));
+        return Preconditions.checkNotNull(instance.provideOtRepository(otLocalDataSource, otNetworkDataSource));
     }
 }

@@ -4,8 +4,8 @@ import co.cyrevik.betterhroffice.DataRepository;
 import co.cyrevik.betterhroffice.core.repository.synctime.SyncTimeDataSource;
 import co.cyrevik.betterhroffice.di.modules.RepositoryModule;
 import co.cyrevik.betterhroffice.schedule.db.ScheduleRepository;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** RepositoryModule.provideSyncTimeRepository(...) for every get(). */
@@ -30,6 +30,6 @@ public final class RepositoryModule_ProvideScheduleRepositoryFactory implements 
     }
 
     private static ScheduleRepository provide(RepositoryModule instance, DataRepository dataManager, SyncTimeDataSource syncTimeDataSource) {
-        return i_2.a(instance.provideSyncTimeRepository(dataManager, syncTimeDataSource));
+        return Preconditions.checkNotNull(instance.provideSyncTimeRepository(dataManager, syncTimeDataSource));
     }
 }

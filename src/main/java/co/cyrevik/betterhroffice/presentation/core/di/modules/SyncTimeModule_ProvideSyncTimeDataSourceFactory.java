@@ -3,8 +3,8 @@ package co.cyrevik.betterhroffice.presentation.core.di.modules;
 import android.content.Context;
 import co.cyrevik.betterhroffice.core.repository.synctime.SyncTimeDataSource;
 import co.cyrevik.betterhroffice.di.modules.SyncTimeModule;
+import dagger.internal.Preconditions;
 import e.b.d_2;
-import e.b.i_2;
 import javax.inject.Provider;
 
 /** SyncTimeModule.provideSyncTimeDataSource(...) for every get(). */
@@ -27,6 +27,6 @@ public final class SyncTimeModule_ProvideSyncTimeDataSourceFactory implements d_
     }
 
     private static SyncTimeDataSource provide(SyncTimeModule instance, Context context) {
-        return i_2.a(instance.provideSyncTimeDataSource(context));
+        return Preconditions.checkNotNull(instance.provideSyncTimeDataSource(context));
     }
 }
