@@ -20,7 +20,7 @@ import fingerprint.storage.Storage
  * other device gets the other.
  */
 internal class DeviceServiceFactory {
-    fun createPrimaryService(context: Context): Device {
+    fun createDevice(context: Context): Device {
         return if (Build.MODEL == "FP07") {
             SerialDevice(context)
         } else {
@@ -28,7 +28,7 @@ internal class DeviceServiceFactory {
         }
     }
 
-    fun createSecondaryService(): Matcher {
+    fun createMatcher(): Matcher {
         return if (Build.MODEL == "FP07") {
             FpMatcher()
         } else {
@@ -36,7 +36,7 @@ internal class DeviceServiceFactory {
         }
     }
 
-    fun createTertiaryService(): Lookup {
+    fun createLookup(): Lookup {
         return if (Build.MODEL == "FP07") {
             ListLookup()
         } else {
@@ -44,7 +44,7 @@ internal class DeviceServiceFactory {
         }
     }
 
-    fun createQuaternaryService(): Storage {
+    fun createStorage(): Storage {
         return if (Build.MODEL == "FP07") {
             TemplateStore()
         } else {

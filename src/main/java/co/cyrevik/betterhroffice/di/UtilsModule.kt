@@ -16,14 +16,14 @@ class UtilsModule {
     private val services = DeviceServiceFactory()
 
     @Provides
-    fun provideDevice(context: Context): Device = services.createPrimaryService(context)
+    fun provideDevice(context: Context): Device = services.createDevice(context)
 
     @Provides
-    fun provideMatcher(): Matcher = services.createSecondaryService()
+    fun provideMatcher(): Matcher = services.createMatcher()
 
     @Provides
-    fun provideStorage(): Storage = services.createQuaternaryService()
+    fun provideStorage(): Storage = services.createStorage()
 
     @Provides
-    fun provideLookup(): Lookup = services.createTertiaryService()
+    fun provideLookup(): Lookup = services.createLookup()
 }
