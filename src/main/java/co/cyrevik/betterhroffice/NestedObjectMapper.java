@@ -2,7 +2,7 @@ package co.cyrevik.betterhroffice;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-class NestedObjectMapper implements ResponseReader.ObjectReader<TimeEntryOperation.OptionalInputField> {
+class NestedObjectMapper implements ResponseReader.ObjectReader<TimeEntryOperation.RequestOT> {
   final TimeEntryOperation.TimeEntryResult.TimeEntryResultMapper mapper;
 
   NestedObjectMapper(TimeEntryOperation.TimeEntryResult.TimeEntryResultMapper mapper) {
@@ -10,9 +10,9 @@ class NestedObjectMapper implements ResponseReader.ObjectReader<TimeEntryOperati
   }
 
   @Override
-  public TimeEntryOperation.OptionalInputField read(ResponseReader reader) {
-    // Delegates to the outer mapper's shared optionalInputFieldMapper, so nested reads reuse one
+  public TimeEntryOperation.RequestOT read(ResponseReader reader) {
+    // Delegates to the outer mapper's shared requestOTFieldMapper, so nested reads reuse one
     // mapper instead of creating one per call.
-    return this.mapper.optionalInputFieldMapper.map(reader);
+    return this.mapper.requestOTFieldMapper.map(reader);
   }
 }

@@ -14,18 +14,18 @@ class TimeEntryInputWriter implements InputFieldMarshaller {
 
   @Override
   public void marshal(InputFieldWriter writer) throws IOException {
-    // employee_id is always written; the optional fields below are written only when their b flag
+    // employee_id is always written; the optional fields below only when their defined flag
     // is set.
     writer.writeString("employee_id", input.employee_id);
     if (input.start_time.defined) {
       // When the flag is clear the key is left out entirely, not written as null.
-      writer.writeInt("start_time", (Integer) input.start_time.value);
+      writer.writeInt("start_time", input.start_time.value);
     }
     if (input.end_time.defined) {
-      writer.writeInt("end_time", (Integer) input.end_time.value);
+      writer.writeInt("end_time", input.end_time.value);
     }
     if (input.reason.defined) {
-      writer.writeString("reason", (String) input.reason.value);
+      writer.writeString("reason", input.reason.value);
     }
   }
 }

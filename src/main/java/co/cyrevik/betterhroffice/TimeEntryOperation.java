@@ -219,13 +219,13 @@ public final class TimeEntryOperation implements Mutation<TimeEntryOperation.Tim
       ResponseField.forObject("requestOT", "requestOT", REQUESTOT_ARGUMENTS, true, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final OptionalInputField requestOT;
+    final RequestOT requestOT;
 
-    public TimeEntryResult(OptionalInputField requestOT) {
+    public TimeEntryResult(RequestOT requestOT) {
       this.requestOT = requestOT;
     }
 
-    public OptionalInputField requestOT() {
+    public RequestOT requestOT() {
       return this.requestOT;
     }
 
@@ -238,16 +238,16 @@ public final class TimeEntryOperation implements Mutation<TimeEntryOperation.Tim
     }
 
     public static final class TimeEntryResultMapper implements ResponseFieldMapper<TimeEntryResult> {
-      final OptionalInputField.Mapper optionalInputFieldMapper = new OptionalInputField.Mapper();
+      final RequestOT.Mapper requestOTFieldMapper = new RequestOT.Mapper();
 
       @Override public TimeEntryResult map(ResponseReader reader) {
-        final OptionalInputField requestOT = reader.readObject(FIELDS[0], new NestedObjectMapper(this));
+        final RequestOT requestOT = reader.readObject(FIELDS[0], new NestedObjectMapper(this));
         return new TimeEntryResult(requestOT);
       }
     }
   }
 
-  public static class OptionalInputField {
+  public static class RequestOT {
 
     static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
@@ -258,7 +258,7 @@ public final class TimeEntryOperation implements Mutation<TimeEntryOperation.Tim
 
     final Boolean success;
 
-    public OptionalInputField(String typename, Boolean success) {
+    public RequestOT(String typename, Boolean success) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.success = success;
     }
@@ -280,11 +280,11 @@ public final class TimeEntryOperation implements Mutation<TimeEntryOperation.Tim
       };
     }
 
-    public static final class Mapper implements ResponseFieldMapper<OptionalInputField> {
-      @Override public OptionalInputField map(ResponseReader reader) {
+    public static final class Mapper implements ResponseFieldMapper<RequestOT> {
+      @Override public RequestOT map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         final Boolean success = reader.readBoolean(FIELDS[1]);
-        return new OptionalInputField(typename, success);
+        return new RequestOT(typename, success);
       }
     }
   }
