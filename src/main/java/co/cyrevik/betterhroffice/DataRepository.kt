@@ -33,7 +33,7 @@ interface DataRepository {
     fun setSecretKey(secretKey: String)
     fun login(params: Login.Params): Single<SecretInfo>
 
-    fun clearCache()
+    fun saveScheduleSyncTime()
     fun setDeviceId(deviceId: String)
     /**
      * Non-null by signature, so implementations must return some string even with no session.

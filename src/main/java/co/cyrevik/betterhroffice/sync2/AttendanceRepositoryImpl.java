@@ -96,7 +96,7 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public void clearCache() {
+  public void saveScheduleSyncTime() {
     preferences.clear2();
   }
 

@@ -11,12 +11,12 @@ class SyncScheduleJob(
     private val scheduleRepo: ScheduleRepository
 ) : Job() {
     override fun onRunJob(params: Job.Params): Job.Result {
-        // Blocks the job thread until the sync reports; false gives FAILURE and leaves the cache
+        // Blocks the job thread until the sync reports; false gives FAILURE and leaves the sync time
         // untouched.
         val success = scheduleRepo.syncLatestSchedule().blockingGet()
         return if (success) {
-            // The cache is cleared only after a successful sync.
-            dataManager.clearCache()
+            // The sync time is saved only after a successful sync.
+            dataManager.saveScheduleSyncTime()
             Timber.d("Schedule success at %d", dataManager.getLastSyncTimestamp())
             Job.Result.SUCCESS
         }else Job.Result.FAILURE
