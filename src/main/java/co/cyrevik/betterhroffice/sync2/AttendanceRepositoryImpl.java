@@ -81,22 +81,22 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public Observable<String> getLastSyncTime() {
+  public Observable<String> fetchSecretKey() {
     return remoteSource.fetchServerTime();
   }
 
   @Override
-  public void setUserName(final String name) {
-    preferences.setAuthToken(name);
+  public void setAuthToken(final String token) {
+    preferences.setAuthToken(token);
   }
 
   @Override
-  public void setOrganizationId(final String organizationId) {
-    preferences.setSecretKey(organizationId);
+  public void setSecretKey(final String secretKey) {
+    preferences.setSecretKey(secretKey);
   }
 
   @Override
-  public void clearCache() {
+  public void saveScheduleSyncTime() {
     preferences.saveScheduleSyncTime();
   }
 
@@ -120,22 +120,22 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public String getAccessToken() {
+  public String getDeviceId() {
     return preferences.getDeviceId();
   }
 
   @Override
-  public Single<Boolean> isSyncRequired() {
+  public Single<Boolean> canApplyOvertime() {
     return Single.just(preferences.isOtApplicable());
   }
 
   @Override
-  public String getDeviceId() {
+  public String getSecretKey() {
     return preferences.getSecretKey();
   }
 
   @Override
-  public Completable syncAll() {
+  public Completable clearSession() {
     return Completable.fromCallable(() -> {
         preferences.logout();
         return Completable.complete();
@@ -195,7 +195,7 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public Completable removeSchedule(final String language) {
+  public Completable setLanguage(final String language) {
     preferences.setLanguage(language);
     return Completable.complete();
   }
@@ -223,7 +223,7 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public Single<String> getUserName() {
+  public Single<String> getLanguage() {
     return Single.just(preferences.getLanguage());
   }
 
@@ -238,7 +238,7 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public Single<Boolean> changePassword(final GetUserUseCase.Params params) {
+  public Single<Boolean> verifyPin(final GetUserUseCase.Params params) {
     return remoteSource.verifyPin(params.getLogin(), params.getPassword());
   }
 
@@ -271,7 +271,7 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public Completable setNotificationsEnabled(final Boolean isEnabled) {
+  public Completable setHasFingerprintSensor(final Boolean isEnabled) {
     return Completable.fromCallable(() -> {
       preferences.setHasFingerprintSensor(isEnabled);
       return Completable.complete();
@@ -290,13 +290,13 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public Single<Boolean> hasPendingSync() {
+  public Single<Boolean> hasFingerprintSensor() {
     return Single.fromCallable(preferences::hasFingerprintSensor);
   }
 
   @Override
-  public void setAccessToken(final String token) {
-    preferences.setDeviceId(token);
+  public void setDeviceId(final String deviceId) {
+    preferences.setDeviceId(deviceId);
   }
 
 
@@ -398,7 +398,7 @@ public class AttendanceRepositoryImpl
   }
 
   @Override
-  public Completable setSyncEnabled(final boolean isEnabled) {
+  public Completable setCanApplyOvertime(final boolean isEnabled) {
       preferences.setOtApplicable(isEnabled);
       return Completable.complete();
   }
