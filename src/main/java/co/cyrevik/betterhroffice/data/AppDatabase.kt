@@ -14,11 +14,11 @@ interface AppDatabase {
     fun deleteSyncErrorLogsBefore(timestamp: Long)
 
     /**
-     * May return null, so callers must handle the case where no id is present.
+     * May return null, so callers must handle the case where no count is present.
      */
-    fun getLatestId(): Long?
+    fun countPendingAttendances(): Long?
 
-    fun setLatestId(id: Long)
+    fun deleteSentAttendancesBefore(cutoff: Long)
 
     fun saveLog(offlineLog: OfflineLog)
 
@@ -26,7 +26,7 @@ interface AppDatabase {
 
     fun saveSchedules(schedules: List<OfflineRecord>)
 
-    fun replaceSchedules(schedules: List<OfflineRecord>)
+    fun deleteSchedules(schedules: List<OfflineRecord>)
 
     fun saveAttendances(attendances: List<AttendanceEntity>)
 
@@ -37,7 +37,7 @@ interface AppDatabase {
      */
     fun loadSchedulesBetween(employeeId: String, queryStartDate: LocalDateTime, queryEndDate: LocalDateTime): Single<List<OfflineRecord>>
 
-    fun getCount(): Int
+    fun getDatabaseVersion(): Int
 
     fun loadAttendance(employeeId: String): Observable<List<AttendanceEntity>>
 

@@ -42,13 +42,13 @@ interface PreferenceStore {
 
     fun setGeoPoint(geoPoint: GeoPoint): Boolean?
 
-    fun setPollInterval(minutes: Int)
+    fun setCurrentDbVersion(version: Int)
 
     /**
-     * The interval is in minutes, matching setPollInterval. As a plain Int it cannot signal an
+     * The version stored by setCurrentDbVersion. As a plain Int it cannot signal an
      * unset value with null.
      */
-    fun getPollInterval(): Int
+    fun getCurrentDbVersion(): Int
 
     fun getLastSyncTime(): Long
 

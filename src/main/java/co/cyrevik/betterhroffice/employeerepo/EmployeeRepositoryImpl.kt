@@ -55,11 +55,11 @@ class EmployeeRepositoryImpl(
     override fun syncEmployees(): Completable {
         var lastLoadTime = syncTimeDataSource.getLastSyncTime()
         // Load everything again when the stored value is behind the database's
-        if (internalStorageManager.getPollInterval() < dbManager.getCount()) {
+        if (internalStorageManager.getCurrentDbVersion() < dbManager.getDatabaseVersion()) {
             // Zero requests all employees instead of only changes since the last sync; storing the
-            // new count makes the full reload happen once per increase.
+            // new version makes the full reload happen once per increase.
             lastLoadTime = 0L
-            internalStorageManager.setPollInterval(dbManager.getCount())
+            internalStorageManager.setCurrentDbVersion(dbManager.getDatabaseVersion())
         }
 
         // SaveEmployeesFunction writes the result locally and records the new sync time.

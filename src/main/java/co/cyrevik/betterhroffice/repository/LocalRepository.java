@@ -74,17 +74,17 @@ public class LocalRepository implements AppDatabase {
      * Only rows whose pendingProperty is true take part.
      */
     @Override
-    public Long getLatestId() {
+    public Long countPendingAttendances() {
         return SQLite.selectCountOf().from(AttendanceEntity.class).where(
                 AttendanceEntityAdapter.pendingProperty.eq(true)
         ).count();
     }
 
     /**
-     * Walks the list like saveSchedules but calls record.b() instead of record.a().
+     * Walks the list like saveSchedules but deletes each record instead of saving it.
      */
     @Override
-    public void replaceSchedules(List<OfflineRecord> schedules) {
+    public void deleteSchedules(List<OfflineRecord> schedules) {
         FlowManager.getDatabase(AppDb.class)
                 .executeTransaction(transaction -> {
                     for (OfflineRecord record: schedules) {
@@ -94,7 +94,7 @@ public class LocalRepository implements AppDatabase {
     }
 
     /**
-     * Restricted to rows with pendingProperty true, the same filter getLatestId uses.
+     * Restricted to rows with pendingProperty true, the same filter countPendingAttendances uses.
      */
     @Override
     public List<AttendanceEntity> getAttendanceAt(int index) {
@@ -105,10 +105,10 @@ public class LocalRepository implements AppDatabase {
     }
 
     @Override
-    public void setLatestId(long id) {
+    public void deleteSentAttendancesBefore(long cutoff) {
         SQLite.delete(AttendanceEntity.class)
                 .where(
-                        AttendanceEntityAdapter.dateTimeProperty.lessThan(id),
+                        AttendanceEntityAdapter.dateTimeProperty.lessThan(cutoff),
                         AttendanceEntityAdapter.pendingProperty.eq(false)
                 ).execute();
     }
@@ -153,7 +153,7 @@ public class LocalRepository implements AppDatabase {
     }
 
     @Override
-    public int getCount() {
+    public int getDatabaseVersion() {
         return FlowManager.getDatabase(AppDb.class).getDatabaseVersion();
     }
 

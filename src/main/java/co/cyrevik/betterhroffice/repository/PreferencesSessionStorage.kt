@@ -97,9 +97,9 @@ class PreferencesSessionStorage(context: Context) : PreferenceStore {
     }
 
     /**
-     * Shares key_current_db_version with setPollInterval and defaults to 0.
+     * Shares key_current_db_version with setCurrentDbVersion and defaults to 0.
      */
-    override fun getPollInterval(): Int {
+    override fun getCurrentDbVersion(): Int {
         return preferences.getInt("key_current_db_version",0)
     }
 
@@ -161,8 +161,8 @@ class PreferencesSessionStorage(context: Context) : PreferenceStore {
         return true
     }
 
-    override fun setPollInterval(i: Int) {
-        preferences.edit().putInt("key_current_db_version",i).apply()
+    override fun setCurrentDbVersion(version: Int) {
+        preferences.edit().putInt("key_current_db_version",version).apply()
     }
 
     override fun setOtApplicable(z: Boolean) {

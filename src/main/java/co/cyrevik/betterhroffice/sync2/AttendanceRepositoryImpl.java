@@ -302,12 +302,12 @@ public class AttendanceRepositoryImpl
 
   /**
    * Listeners receive action "action" with extras pending_attendance_count, taken from
-   * localSource.getLatestId() as an int, and is_sending.
+   * localSource.countPendingAttendances() as an int, and is_sending.
    */
   void broadcastSyncState(final boolean isSending) {
     final Intent pendingAttendanceIntent = new Intent("action");
-    // getLatestId() must not return null here, or intValue() throws NullPointerException.
-    pendingAttendanceIntent.putExtra("pending_attendance_count", localSource.getLatestId().intValue());
+    // countPendingAttendances() must not return null here, or intValue() throws NullPointerException.
+    pendingAttendanceIntent.putExtra("pending_attendance_count", localSource.countPendingAttendances().intValue());
     pendingAttendanceIntent.putExtra("is_sending", isSending);
     context.sendBroadcast(pendingAttendanceIntent);
   }
@@ -359,7 +359,7 @@ public class AttendanceRepositoryImpl
     log.setTime(Calendar.getInstance().getTimeInMillis());
     localSource.saveLog(log);
     // Cutoff is now minus 172,800,000 ms (two days), the same offset AttendanceSaveCallback passes
-    // to setLatestId.
+    // to deleteSentAttendancesBefore.
     localSource.deleteSyncErrorLogsBefore(Calendar.getInstance().getTimeInMillis() - (1000 * 60 * 60 * 24 * 2));
   }
 
@@ -378,7 +378,7 @@ public class AttendanceRepositoryImpl
     final List<Schedule> replacedSchedules   = new ArrayList<>();
     final List<Schedule> savedSchedules      = new ArrayList<>();
 
-    // Splits by isDeleted: deleted schedules go to replaceSchedules, the rest to saveSchedules.
+    // Splits by isDeleted: deleted schedules go to deleteSchedules, the rest to saveSchedules.
     // Empty lists are still passed to both.
     for (Schedule schedule : schedules) {
       if (schedule.isDeleted())
@@ -394,7 +394,7 @@ public class AttendanceRepositoryImpl
     // Saving runs before replacing, so a schedule present in both groups ends with the replace
     // step's result.
     localSource.saveSchedules(scheduleToEntityMapper.mapList(savedSchedules));
-    localSource.replaceSchedules(scheduleToEntityMapper.mapList(replacedSchedules));
+    localSource.deleteSchedules(scheduleToEntityMapper.mapList(replacedSchedules));
   }
 
   @Override

@@ -31,7 +31,7 @@ class AttendanceSaveCallback
     final Calendar now = Calendar.getInstance();
     // 1000*60*60*24*2 = 172,800,000 ms (two days). This fits in an int before being subtracted
     // from the long time.
-    repository.localSource.setLatestId(now.getTimeInMillis() - (1000 * 60 * 60 * 24 * 2));
+    repository.localSource.deleteSentAttendancesBefore(now.getTimeInMillis() - (1000 * 60 * 60 * 24 * 2));
   }
 
   /**

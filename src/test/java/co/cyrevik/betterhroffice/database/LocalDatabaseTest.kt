@@ -99,7 +99,7 @@ class LocalDatabaseTest {
         val found = local.loadSchedulesBetween("e1", noon.minusHours(20), noon.plusHours(20)).blockingGet()
         assertEquals(listOf(today), found)
 
-        local.replaceSchedules(listOf(today))
+        local.deleteSchedules(listOf(today))
         assertTrue(local.loadSchedulesBetween("e1", noon.minusHours(20), noon.plusHours(20)).blockingGet().isEmpty())
     }
 
@@ -109,13 +109,13 @@ class LocalDatabaseTest {
         local.saveAttendance(AttendanceEntity(employeeId = "e1", dateTime = 2000, attendanceType = "checkout", schedule_id = "s1", isPending = true))
 
         assertEquals("checkout", local.getPendingAttendance().single().attendanceType)
-        assertEquals(2L, local.getLatestId())
+        assertEquals(2L, local.countPendingAttendances())
         val batch = local.getAttendanceAt(10)
         assertEquals(2, batch.size)
 
         local.saveAttendances(batch.map { it.copy(isPending = false) })
 
-        assertEquals(0L, local.getLatestId())
+        assertEquals(0L, local.countPendingAttendances())
         assertEquals(2, local.loadAttendance("e1").blockingFirst().size)
     }
 
@@ -125,7 +125,7 @@ class LocalDatabaseTest {
         local.saveAttendance(AttendanceEntity(employeeId = "e1", dateTime = 1500, isPending = true))
         local.saveAttendance(AttendanceEntity(employeeId = "e1", dateTime = 5000, isPending = false))
 
-        local.setLatestId(2000)
+        local.deleteSentAttendancesBefore(2000)
 
         assertEquals(listOf(5000L, 1500L), local.loadAttendance("e1").blockingFirst().map { it.dateTime })
     }
