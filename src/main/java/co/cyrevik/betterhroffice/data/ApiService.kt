@@ -44,8 +44,8 @@ interface ApiService {
     fun fetchSecretInfo(subdomain: String, uuid: String, model: String): Observable<SecretInfo>
 
     /**
-     * The server time comes back as a raw String, and parsing is left to the caller.
+     * The secret key comes back as a raw String, and parsing is left to the caller.
      */
-    fun fetchServerTime(): Observable<String>
+    fun fetchSecretKey(): Observable<String>
 
 }

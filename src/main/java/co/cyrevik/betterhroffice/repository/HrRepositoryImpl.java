@@ -59,11 +59,11 @@ public class HrRepositoryImpl implements ApiService {
     }
 
     /**
-     * Despite the name, this emits the key from the encryption key sync, not a time. A missing
+     * Emits the key from the encryption key sync. A missing
      * data, sync result or key becomes an error, never a null value.
      */
     @Override
-    public Observable<String> fetchServerTime() {
+    public Observable<String> fetchSecretKey() {
 
         EncryptionKeyRequests encryptionKeyRequests =
                 EncryptionKeyRequests.builder().build();

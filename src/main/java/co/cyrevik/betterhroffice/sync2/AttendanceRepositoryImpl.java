@@ -82,7 +82,7 @@ public class AttendanceRepositoryImpl
 
   @Override
   public Observable<String> fetchSecretKey() {
-    return remoteSource.fetchServerTime();
+    return remoteSource.fetchSecretKey();
   }
 
   @Override

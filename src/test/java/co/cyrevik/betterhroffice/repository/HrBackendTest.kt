@@ -89,7 +89,7 @@ class HrBackendTest {
         assertEquals("L2", server.received("location").single().get("locationId").asString)
         assertTrue(failure { repository.postLocation(Location("L9", "Nowhere", 0f, 0f)).blockingAwait() }.message!!.contains("L9"))
 
-        assertEquals("acme-qr-secret-7f3a", repository.fetchServerTime().blockingFirst())
+        assertEquals("acme-qr-secret-7f3a", repository.fetchSecretKey().blockingFirst())
         assertTrue(repository.verifyPin("admin@acme.example", "4321").blockingGet())
         assertFalse(repository.verifyPin("admin@acme.example", "0000").blockingGet())
         assertFalse(repository.verifyPin("clerk@acme.example", "1111").blockingGet())
