@@ -8,7 +8,7 @@ import co.cyrevik.betterhroffice.domain.models.SecretInfo
 import co.cyrevik.betterhroffice.domain.models.SyncErrorLog
 import co.cyrevik.betterhroffice.domain.usecase.signin.AuthenticateDeviceUseCase as AuthenticateDevice
 import co.cyrevik.betterhroffice.domain.usecase.signin.SignInUserUseCase as Login
-import co.cyrevik.betterhroffice.domain.usecase.location.LoadCompanyLocationUseCase as SaveLatLngUseCase
+import co.cyrevik.betterhroffice.domain.usecase.location.SaveLatLngUseCase
 import co.cyrevik.betterhroffice.domain.usecase.location.SaveCompanyLocationUseCase as SaveLocationUseCase
 import io.reactivex.Completable
 import io.reactivex.Observable

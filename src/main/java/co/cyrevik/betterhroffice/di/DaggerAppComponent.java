@@ -55,7 +55,7 @@ import co.cyrevik.betterhroffice.sync2.AttendanceRepositoryImpl;
 import co.cyrevik.betterhroffice.sync2.AttendanceRepositoryImplFactory;
 import co.cyrevik.betterhroffice.scheduler.ObserverThread;
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread;
-import co.cyrevik.betterhroffice.domain.usecase.CheckFingerprintSensorUseCase;
+import co.cyrevik.betterhroffice.domain.usecase.SetFingerprintSensorUseCase;
 import co.cyrevik.betterhroffice.usecase.GetFingerprintSensorStatusUseCase;
 import co.cyrevik.betterhroffice.usecase.GetOrganizationUseCase;
 import co.cyrevik.betterhroffice.domain.usecase.attendance.AddAttendanceUseCase;
@@ -77,7 +77,7 @@ import co.cyrevik.betterhroffice.usecase.location.FetchCompanyLocationUseCase;
 import co.cyrevik.betterhroffice.domain.usecase.location.FetchCompanyLocationUseCase_Factory;
 import co.cyrevik.betterhroffice.usecase.location.FetchCompanyLocationsUseCase;
 import co.cyrevik.betterhroffice.domain.usecase.location.FetchCompanyLocationsUseCase_Factory;
-import co.cyrevik.betterhroffice.domain.usecase.location.LoadCompanyLocationUseCase;
+import co.cyrevik.betterhroffice.domain.usecase.location.SaveLatLngUseCase;
 import co.cyrevik.betterhroffice.domain.usecase.location.SaveCompanyLocationUseCase;
 import co.cyrevik.betterhroffice.domain.usecase.location.SaveCompanyLocationUseCase_Factory;
 import co.cyrevik.betterhroffice.domain.usecase.log.GetSyncLogsUseCase;
@@ -1683,14 +1683,14 @@ public final class DaggerAppComponent implements AppComponent {
                     DaggerAppComponent.this.observeSchedulerProvider.get());
         }
 
-        private LoadCompanyLocationUseCase getLoadCompanyLocationUseCase() {
-            return new LoadCompanyLocationUseCase(DaggerAppComponent.this.getRepository(),
+        private SaveLatLngUseCase getSaveLatLngUseCase() {
+            return new SaveLatLngUseCase(DaggerAppComponent.this.getRepository(),
                     DaggerAppComponent.this.subscribeSchedulerProvider.get(),
                     DaggerAppComponent.this.observeSchedulerProvider.get());
         }
 
         private SignInUserPresenter getSignInUserPresenter() {
-            return new SignInUserPresenter(getSignInUserUseCase(), getAuthenticateDeviceUseCase(), getLoadCompanyLocationUseCase());
+            return new SignInUserPresenter(getSignInUserUseCase(), getAuthenticateDeviceUseCase(), getSaveLatLngUseCase());
         }
 
         private SignInUserActivitySubcomponentImpl(SignInUserActivity activity) {}
@@ -1773,11 +1773,11 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private PreSignInOrganizationPresenter getPreSignInOrganizationPresenter() {
-            return new PreSignInOrganizationPresenter(getCheckLoggedInUseCase(), getLanguageUseCase(), getCheckFingerprintSensorUseCase());
+            return new PreSignInOrganizationPresenter(getCheckLoggedInUseCase(), getLanguageUseCase(), getSetFingerprintSensorUseCase());
         }
 
-        private CheckFingerprintSensorUseCase getCheckFingerprintSensorUseCase() {
-            return new CheckFingerprintSensorUseCase(DaggerAppComponent.this.getRepository(),
+        private SetFingerprintSensorUseCase getSetFingerprintSensorUseCase() {
+            return new SetFingerprintSensorUseCase(DaggerAppComponent.this.getRepository(),
                     DaggerAppComponent.this.subscribeSchedulerProvider.get(),
                     DaggerAppComponent.this.observeSchedulerProvider.get());
         }

@@ -20,7 +20,7 @@ import co.cyrevik.betterhroffice.mapper2.ScheduleReverseMapper;
 import co.cyrevik.betterhroffice.mapper2.SyncErrorLogMapper;
 import co.cyrevik.betterhroffice.domain.usecase.signin.AuthenticateDeviceUseCase;
 import co.cyrevik.betterhroffice.domain.usecase.signin.SignInUserUseCase;
-import co.cyrevik.betterhroffice.domain.usecase.location.LoadCompanyLocationUseCase;
+import co.cyrevik.betterhroffice.domain.usecase.location.SaveLatLngUseCase;
 import co.cyrevik.betterhroffice.domain.usecase.location.SaveCompanyLocationUseCase;
 import co.cyrevik.betterhroffice.domain.usecase.user.GetUserUseCase;
 import co.cyrevik.betterhroffice.domain.models.Attendance;
@@ -326,7 +326,7 @@ public class AttendanceRepositoryImpl
  }
 
   @Override
-  public Completable saveLatLng(final LoadCompanyLocationUseCase.LatLngParams params) {
+  public Completable saveLatLng(final SaveLatLngUseCase.LatLngParams params) {
     return Completable.fromCallable(() -> {
       preferences.setGeoPoint(new GeoPoint(params.getLatitude(), params.getLongitude()));
       return Completable.complete();

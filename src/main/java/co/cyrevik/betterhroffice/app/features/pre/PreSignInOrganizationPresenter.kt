@@ -1,6 +1,6 @@
 package co.cyrevik.betterhroffice.app.features.pre
 
-import co.cyrevik.betterhroffice.domain.usecase.CheckFingerprintSensorUseCase as SetFingerprintSensorUseCase
+import co.cyrevik.betterhroffice.domain.usecase.SetFingerprintSensorUseCase
 import co.cyrevik.betterhroffice.domain.usecase.signin.CheckLoggedInUseCase as CheckLoggedIn
 import co.cyrevik.betterhroffice.core.usecase.execute
 import co.cyrevik.betterhroffice.domain.usecase.settings.GetLanguageUseCase as GetLanguage

@@ -4,7 +4,7 @@ import co.cyrevik.betterhroffice.domain.usecase.signin.AuthenticateDeviceUseCase
 import co.cyrevik.betterhroffice.domain.usecase.signin.SignInUserUseCase as Login
 import co.cyrevik.betterhroffice.core.usecase.execute
 import co.cyrevik.betterhroffice.core.usecase.executeWith
-import co.cyrevik.betterhroffice.domain.usecase.location.LoadCompanyLocationUseCase as SaveLatLngUseCase
+import co.cyrevik.betterhroffice.domain.usecase.location.SaveLatLngUseCase
 import co.cyrevik.betterhroffice.result.ui.mvp.BasePresenter
 import io.reactivex.disposables.CompositeDisposable
 

@@ -7,10 +7,10 @@ import co.cyrevik.betterhroffice.usecase.UseCase
 
 import io.reactivex.Completable
 
-class LoadCompanyLocationUseCase(dataManager: DataRepository,
+class SaveLatLngUseCase(dataManager: DataRepository,
                         subscriberThread: SubscriberThread,
                         observerThread: ObserverThread) :
-        UseCase<LoadCompanyLocationUseCase.LatLngParams>(dataManager, subscriberThread, observerThread) {
+        UseCase<SaveLatLngUseCase.LatLngParams>(dataManager, subscriberThread, observerThread) {
     /**
      * The whole Params object is passed to saveLatLng, not two separate floats.
      */

@@ -6,11 +6,11 @@ import co.cyrevik.betterhroffice.scheduler.ObserverThread
 import co.cyrevik.betterhroffice.scheduler.SubscriberThread
 import io.reactivex.Completable
 
-class CheckFingerprintSensorUseCase(
+class SetFingerprintSensorUseCase(
     dataManager: DataRepository,
     subscriberThread: SubscriberThread,
     observerThread: ObserverThread
-) : UseCase<CheckFingerprintSensorUseCase.Params>(dataManager, subscriberThread, observerThread) {
+) : UseCase<SetFingerprintSensorUseCase.Params>(dataManager, subscriberThread, observerThread) {
 
     /**
      * The flag goes to setHasFingerprintSensor; the result completes or fails with that call.
