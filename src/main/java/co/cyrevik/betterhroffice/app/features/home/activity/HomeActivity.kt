@@ -36,7 +36,7 @@ class HomeActivity : BaseActivity<HomePresenter>(),
 
 	private var dialog: AlertDialog? = null
 
-	lateinit var homeViewModel: CheckLocationViewModel
+	lateinit var checkLocationViewModel: CheckLocationViewModel
 
 	override fun showOrganization(viewModel: OrganizationUIModel) {
 		val logoImageView = toolbar_home.findViewById<ImageView>(R.id.iv_logo)
@@ -80,7 +80,7 @@ class HomeActivity : BaseActivity<HomePresenter>(),
 	}
 
 	private fun initViewModel() {
-		homeViewModel = ViewModelProviders.of(this,viewModelFactory)[CheckLocationViewModel::class.java]
+		checkLocationViewModel = ViewModelProviders.of(this,viewModelFactory)[CheckLocationViewModel::class.java]
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
