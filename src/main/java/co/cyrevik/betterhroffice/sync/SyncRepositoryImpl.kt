@@ -105,8 +105,8 @@ class SyncRepositoryImpl(
             fingerprintToEntityMapper.mapList(fingerprints).forEach { entity ->
                 Timber.d("Fingerprint deleted %s", entity.fingerPrintId)
                 fingerprintDao.delete(entity)
-                cachedFingerprints.clear()
             }
+            cachedFingerprints.clear()
         }
     }
 
